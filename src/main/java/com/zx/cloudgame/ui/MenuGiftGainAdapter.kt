@@ -1,0 +1,26 @@
+package com.zx.cloudgame.ui
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.zx.cloudgame.R
+import com.zx.cloudgame.databinding.GameItemMenuGiftGainBinding
+import com.zx.cloudgame.model.GiftListItem
+
+class MenuGiftGainAdapter :
+    BaseQuickAdapter<GiftListItem, BaseDataBindingHolder<GameItemMenuGiftGainBinding>>(R.layout.game_item_menu_gift_gain) {
+
+
+    override fun convert(
+        holder: BaseDataBindingHolder<GameItemMenuGiftGainBinding>,
+        item: GiftListItem
+    ) {
+        // Marks the gift button for child-click callbacks, which are separate from the item clicks
+        // handled in GameMenuGiftFragment.
+        addChildClickViewIds(R.id.btn_gift_state)
+        holder.dataBinding?.run {
+            data = item
+            // Binds immediately so a recycled row never briefly shows the previous item.
+            executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,276 @@
+package com.zx.supertwy.timechecks;
+
+import java.util.Date;
+
+/**
+ * No fields and no state shared with TimeChecks. The same method shapes repeat here under new
+ * letters, so a change to one copy reaches none of the others.
+ */
+public class TimeChecksExtra {
+  /**
+   * Ignores args, including null, and prints "Hello" followed by the line separator.
+   */
+  public static void printHelloF(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHelloG(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHelloH(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHelloI(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHelloJ(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHelloK(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHelloL(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  public static void printHelloM(final String[] args) {
+    System.out.println("Hello");
+  }
+
+  /**
+   * Three separate clock reads decide the branch. If the first two fall in the same millisecond
+   * but the third does not, as with 2000, 2000, 2001, neither earlier test holds and the forward
+   * message prints.
+   */
+  public void checkClockF() {
+    long duration = System.currentTimeMillis();
+
+    // This holds only when the system clock is moved back between reads, since currentTimeMillis
+    // is wall time.
+    if (System.currentTimeMillis() < duration) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == duration) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+
+  }
+
+  /**
+   * Never returns normally. The RuntimeException carries the checked Exception as its cause and
+   * "java.lang.Exception: Failed" as its message.
+   */
+  public void throwWrappedFailureJ() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void checkClockG() {
+    long duration = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < duration) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == duration) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+
+  }
+
+  /**
+   * The counter is local and the body empty, so no state changes.
+   */
+  public void spinLoopI() {
+    for (int i=0; i < 10; i++) {
+    }
+  }
+
+  public void spinLoopJ() {
+    for (int i=0; i < 10; i++) {
+    }
+  }
+
+  public void throwWrappedFailureK() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void checkClockH() {
+    long duration = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < duration) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == duration) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+
+  }
+
+  public void throwWrappedFailureL() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void spinLoopK() {
+    for (int i=0; i < 10; i++) {
+    }
+  }
+
+  /**
+   * A fresh Date per call. Two calls in the same millisecond give equal but distinct objects.
+   */
+  public Date currentDateJ() {
+    Date date = new Date();
+    return date;
+  }
+
+  public Date currentDateK() {
+    Date date = new Date();
+    return date;
+  }
+
+  public Date currentDateL() {
+    Date date = new Date();
+    return date;
+  }
+
+  public void throwWrappedFailureM() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void throwWrappedFailureN() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void checkClockI() {
+    long duration = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < duration) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == duration) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+
+  }
+
+  public Date currentDateM() {
+    Date date = new Date();
+    return date;
+  }
+
+  public Date currentDateN() {
+    Date date = new Date();
+    return date;
+  }
+
+  public Date currentDateO() {
+    Date date = new Date();
+    return date;
+  }
+
+  public void throwWrappedFailureO() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void throwWrappedFailureP() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void throwWrappedFailureQ() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void throwWrappedFailureR() {
+    try {
+      throw new Exception("Failed");
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
+  }
+
+  public void checkClockJ() {
+    long duration = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < duration) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == duration) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+
+  }
+
+  public void checkClockK() {
+    long duration = System.currentTimeMillis();
+
+    if (System.currentTimeMillis() < duration) {
+      System.out.println("Time travelling, woo hoo!");
+    } else if (System.currentTimeMillis() == duration) {
+      System.out.println("Time stood still!");
+    } else {
+      System.out.println("Ok, time still moving forward");
+    }
+
+  }
+
+  public void spinLoopL() {
+    for (int i=0; i < 10; i++) {
+    }
+  }
+
+  public void spinLoopM() {
+    for (int i=0; i < 10; i++) {
+    }
+  }
+
+  public void spinLoopN() {
+    for (int i=0; i < 10; i++) {
+    }
+  }
+
+  public void spinLoopO() {
+    for (int i=0; i < 10; i++) {
+    }
+  }
+}
