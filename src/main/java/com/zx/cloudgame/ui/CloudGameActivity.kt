@@ -188,7 +188,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
                 setTransparentDrawable(R.drawable.game_icon_menu_floating_50)
                 hideDeviceName(true)
                 setOnClickListener {
-                    viewModel.isMenuShow().postValue(true)
+                    viewModel.isMenuShow.postValue(true)
                 }
                 // The view is kept so the menu observer can toggle it. Before setup it is null,
                 // and show and hide do nothing.
@@ -211,7 +211,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
     override fun observeLiveData() {
         super.observeLiveData()
         // The menu and the floating button are never shown together. Opening one hides the other.
-        viewModel.isMenuShow().observe(this) {
+        viewModel.isMenuShow.observe(this) {
             if (it) {
                 // 弹出菜单后，隐藏悬浮按钮
                 hideFloatPointView()
@@ -388,7 +388,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
                     val dataJson = JSONObject(json.getString(StatusCallbackUtil.DATA))
                     val currQueuingNum = dataJson.getInt("index")
                     BLog.d("云游戏：正在排队：在第" + currQueuingNum + "位")
-                    viewModel.currQueuingNum.postValue(currQueuingNum)
+                    viewModel.getCurrQueuingNum().postValue(currQueuingNum)
                     showQueuingDialog()
                     CGClient.entryQueue()
                 }
@@ -398,7 +398,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
                     val dataJson = JSONObject(json.getString(StatusCallbackUtil.DATA))
                     val currQueuingNum = dataJson.getInt("index")
                     BLog.d("云游戏：更新排队信息：在第" + currQueuingNum + "位")
-                    viewModel.currQueuingNum.postValue(currQueuingNum)
+                    viewModel.getCurrQueuingNum().postValue(currQueuingNum)
                 }
 
                 14 -> {

@@ -63,7 +63,7 @@ class GameMenuFragment : BaseFragment<GameMenuFragmentBinding>() {
 
         mBinding.llExit.setOnClickListener {
             CGClient.exitQueue()
-            (requireActivity() as CloudGameActivity).service?.let {
+            (requireActivity() as? CloudGameActivity)?.service?.let {
                 if (it is FloatPointViewService) {
                     it.dismiss()
                 }
@@ -72,7 +72,7 @@ class GameMenuFragment : BaseFragment<GameMenuFragmentBinding>() {
         }
 
         mBinding.viewPackUp.setOnClickListener {
-            cloudMenuViewModel?.isMenuShow()?.postValue(false)
+            cloudMenuViewModel?.isMenuShow?.postValue(false)
         }
 
 

@@ -52,7 +52,7 @@ class GameMenuSettingFragment : BaseFragment<GameFragmentMenuSettingBinding>() {
             cloudMenuViewModel?.isMenuDefinitionShow?.postValue(true)
         }
         mBinding?.tvHighDefinition?.setOnClickListener {
-            MMKVUtils.getInt(
+            MMKVUtils.setInt(
                 "current_resolution",
                 Resolution.HIGH.value
             )
@@ -63,7 +63,7 @@ class GameMenuSettingFragment : BaseFragment<GameFragmentMenuSettingBinding>() {
             CGClient.onSwitchResolution(ResolutionType.HIGH.value)
         }
         mBinding?.tvStandardDefinition?.setOnClickListener {
-            MMKVUtils.getInt(
+            MMKVUtils.setInt(
                 "current_resolution",
                 Resolution.STANDARD.value
             )

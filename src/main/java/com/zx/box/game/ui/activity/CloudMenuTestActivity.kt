@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zx.box.common.base.BaseActivity
 import com.zx.box.game.R
 import com.zx.box.game.databinding.GameActivityCloudMenuTestBinding
-import com.zx.box.game.ui.fragment.GameMenuFragment
-import com.zx.box.game.vm.CloudGameViewModel
+import com.zx.cloudgame.ui.GameMenuFragment
+import com.zx.cloudgame.ui.CloudGameViewModel
 
 /**
  * 云游戏内置菜单测试类
