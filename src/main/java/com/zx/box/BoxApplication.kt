@@ -8,5 +8,6 @@ import android.app.Application
 class BoxApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        com.zx.box.router.BoxRouter.init(com.zx.box.common.router.DefaultRootUriHandler(this))
     }
 }

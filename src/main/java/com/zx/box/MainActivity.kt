@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * The launcher screen.
  */
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/activity/main")
 class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

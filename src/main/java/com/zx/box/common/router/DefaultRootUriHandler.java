@@ -18,7 +18,7 @@ public class DefaultRootUriHandler extends RootUriHandler {
         super(context);
         // The two child handlers get distinct priorities, 1 and 1000, so their relative order
         // stays fixed.
-        addChildHandler(new UriSchemeHandler(), 1);
+        addChildHandler(new NoneSchemeHandler(), 1);
         addChildHandler(new StartUriHandler(), 1000);
         addInterceptor(new DefaultRootUriInterceptor());
         // The global listener only logs the outcome and error code. It does not retry or change
