@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -42,6 +43,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        BackendServer.start();
         String name = System.getProperty("activity", "");
         Class<? extends Activity> cls = name.isEmpty() ? MainActivity.class
                 : Class.forName(name).asSubclass(Activity.class);
