@@ -1,6 +1,9 @@
 package com.zx.box
 
 import android.app.Application
+import com.zx.box.common.router.DefaultRootUriHandler
+import com.zx.box.router.BoxRouter
+import com.zx.net.init.util.ServerConfig
 
 /**
  * The app: sets up what the screens need before the first one starts.
@@ -8,6 +11,7 @@ import android.app.Application
 class BoxApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        com.zx.box.router.BoxRouter.init(com.zx.box.common.router.DefaultRootUriHandler(this))
+        ServerConfig.init(this)
+        BoxRouter.init(DefaultRootUriHandler(this))
     }
 }
