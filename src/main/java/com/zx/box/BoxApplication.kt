@@ -2,6 +2,9 @@ package com.zx.box
 
 import android.app.Application
 import com.zx.box.base.utils.AppCore
+import com.zx.box.common.router.DefaultRootUriHandler
+import com.zx.box.router.BoxRouter
+import com.zx.net.init.util.ServerConfig
 
 /**
  * The app: sets up what the screens need before the first one starts.
@@ -10,5 +13,7 @@ class BoxApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppCore.init(this)
+        ServerConfig.init(this)
+        BoxRouter.init(DefaultRootUriHandler(this))
     }
 }
