@@ -24,21 +24,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 12 matches the number of mappers added below. Add to it if a module is
+    // The capacity of 3 matches the number of mappers added below. Add to it if a module is
     // added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.zx.box.bbs.DataBinderMapperImpl());
-    result.add(new com.zx.box.common.DataBinderMapperImpl());
     result.add(new com.zx.box.game.DataBinderMapperImpl());
-    result.add(new com.zx.box.logger.DataBinderMapperImpl());
-    result.add(new com.zx.box.login.DataBinderMapperImpl());
-    result.add(new com.zx.box.main.DataBinderMapperImpl());
-    result.add(new com.zx.box.mine.DataBinderMapperImpl());
-    result.add(new com.zx.box.util.DataBinderMapperImpl());
-    result.add(new com.zx.box.vm.DataBinderMapperImpl());
-    result.add(new com.zx.box.welfare.DataBinderMapperImpl());
     return result;
   }
 
