@@ -1,6 +1,7 @@
 package com.zx.box
 
 import android.app.Application
+import com.zx.cloudgame.CGClient
 
 /**
  * The app: sets up what the screens need before the first one starts.
@@ -8,5 +9,6 @@ import android.app.Application
 class BoxApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        CGClient.init(this)
     }
 }

@@ -100,7 +100,7 @@ class HMCGImpl : ICGEngine {
             )
             extras.putSerializable("orientation", config.orientation)
             // Scaled by 1000 before passing, e.g. 60 becomes 60000.
-            extras.putLong("playTime", config.playTime * 1000)
+            extras.putLong("playTime", config.playTime * 1000L)
             extras.putString("appName", config.packageName)
             extras.putString("appChannel", config.channelId)
             //需要传递ctoken

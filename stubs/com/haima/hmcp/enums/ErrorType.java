@@ -1,0 +1,5 @@
+// Stand-in for the cloud-game SDK's error type (not served): the app only names the type.
+package com.haima.hmcp.enums;
+
+public enum ErrorType {
+}
