@@ -4,6 +4,7 @@ import android.app.Application
 import com.zx.box.base.utils.AppCore
 import com.zx.box.common.router.DefaultRootUriHandler
 import com.zx.box.router.BoxRouter
+import com.zx.cloudgame.CGClient
 import com.zx.net.init.util.ServerConfig
 
 /**
@@ -15,5 +16,6 @@ class BoxApplication : Application() {
         AppCore.init(this)
         ServerConfig.init(this)
         BoxRouter.init(DefaultRootUriHandler(this))
+        CGClient.init(this)
     }
 }
