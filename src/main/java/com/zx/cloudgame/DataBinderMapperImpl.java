@@ -181,12 +181,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    // The capacity of 2 matches the two mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.zx.box.common.DataBinderMapperImpl());
-    result.add(new com.zx.box.util.DataBinderMapperImpl());
     return result;
   }
 
