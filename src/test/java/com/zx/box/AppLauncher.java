@@ -26,11 +26,14 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as a user would (not a test: the name has no Test suffix) and
  * prints what the screen shows. -Dactivity names another activity than the launcher; -Dextras
- * gives its intent extras as "name=value,name:long=1,name:int=2,name:bool=true".
+ * gives its intent extras as "name=value,name:long=1,name:int=2,name:bool=true"; -Dclicks then
+ * clicks the visible views named by their ids in turn ("wait:5000" lets 5 s pass), showing the
+ * screen after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +56,34 @@ public class AppLauncher {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         show(activity, cls.getSimpleName());
+        int step = 0;
+        for (String action : System.getProperty("clicks", "").split(",")) {
+            if (action.isEmpty()) continue;
+            if (action.startsWith("wait:")) {
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(action.substring(5))));
+            } else {
+                View v = find(activity.getWindow().getDecorView(), action);
+                if (v == null) throw new IllegalStateException("no visible view " + action);
+                v.performClick();
+            }
+            Thread.sleep(300); // lets the IO threads answer
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            show(activity, cls.getSimpleName() + "-" + (++step) + "-" + action.replace(':', '_'));
+        }
+    }
+
+    /** The visible view whose id is named name. */
+    static View find(View v, String name) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() != View.NO_ID && v.getId() >>> 24 != 0 && name.equals(idName(v))) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void putExtras(Intent intent, String extras) {

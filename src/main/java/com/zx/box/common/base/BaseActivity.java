@@ -1,6 +1,5 @@
 package com.zx.box.common.base;
 
-import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -9,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.zx.box.R;
 
 /**
  * Base of the app's screens: binds {@link #setLayout()} as the content view, then runs the steps
@@ -67,8 +67,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     protected void onKeyListener(boolean isOpen, int keyboardHeight) {
     }
 
+    /** The status bar's colour, a colour resource. */
     protected int onStatusBarColor() {
-        return Color.TRANSPARENT;
+        return R.color.common_status_bar;
     }
 
     protected boolean onStatusBarDarkFont() {

@@ -26,6 +26,7 @@ class CloudMenuTestActivity : BaseActivity<GameActivityCloudMenuTestBinding>() {
         // more entry.
         transaction.addToBackStack(null)
         transaction.commit()
+        viewModel.isMenuShow.value = true
     }
 
     override fun initView(savedInstanceState: Bundle?) {
