@@ -19,6 +19,12 @@ class PostInfoVo() :
     var likesNumCount = 0
     var loginUserPosition = 0
     var isLiked = 0
+    var title: String? = null
+    var tradeFlag = 0            // 1: a trade post (game account for sale), shown with its price and game info
+    var tradePrice: String? = null
+    var fightingGrade: String? = null
+    var gameServer: String? = null
+    var vipLevel = 0
 
 
     /**

@@ -8,9 +8,9 @@ import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.cache.CacheManager
 import com.zx.box.common.model.CommentUpdateEvent
 import com.zx.box.common.model.PostUpdateEvent
-import com.zx.box.common.model.bbs.CommentInfoVo
-import com.zx.box.common.model.bbs.PostInfoVo
-import com.zx.box.common.model.bbs.ReplyInfoVo
+import com.zx.box.bbs.model.CommentInfoVo
+import com.zx.box.bbs.model.PostInfoVo
+import com.zx.box.bbs.model.ReplyInfoVo
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2

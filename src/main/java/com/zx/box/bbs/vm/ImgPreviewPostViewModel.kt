@@ -41,7 +41,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
             return
         }
         launchResult2({
-            bbsRepository.getPostInfo(id = postId.value!!)
+            bbsRepository.getPostInfo(postId.value!!, false)
         }, {
             setError(ErrorCodeUtils.getErrorString(it))
             // On failure the loading dialog is closed here, since no post info arrives.
@@ -66,9 +66,9 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
         }
        launchResult2({
            bbsRepository.userLiked(
-                   type = 1,
-                   typeBindId = info.value!!.id,
-                   toUserId = info.value!!.userInfo!!.userId
+                   1,
+                   info.value!!.id,
+                   info.value!!.userInfo!!.userId
            )
        }, {
            setError(ErrorCodeUtils.getErrorString(it))
@@ -85,7 +85,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
                    }else {
                        info.value?.likesNumCount = info.value!!.likesNumCount + 1
                    }
-                   info.value!!.liked = it.isLiked
+                   info.value!!.isLiked = it.isLiked
                    // Reassigning the same mutated object notifies observers, since the like count
                    // and liked flag were changed in place.
                    setInfo(info.value!!)
@@ -105,7 +105,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
         if (url.isNullOrEmpty()) {
             return
         }
-        synchronized(isSaving) {
+        synchronized(this) {
             if (isSaving) {
                 return
             }

@@ -1,6 +1,7 @@
 package com.zx.box.common.base
 
 import android.widget.Toast
+import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zx.box.base.utils.AppCore
@@ -36,6 +37,10 @@ open class BaseDialogViewModel : ViewModel() {
         success.postValue(msg)
         toast(msg)
     }
+
+    fun setErrorId(@StringRes id: Int) = setError(AppCore.appContext.getString(id))
+
+    fun setSuccessId(@StringRes id: Int) = setSuccess(AppCore.appContext.getString(id))
 
     private fun toast(msg: String) {
         AppCore.runOnMain { Toast.makeText(AppCore.appContext, msg, Toast.LENGTH_SHORT).show() }

@@ -43,6 +43,12 @@ object RouterHelper {
         }
     }
 
+    object Login {
+        fun jump2Login() {
+            BoxRouter.start("/login_module/activity/login")
+        }
+    }
+
     object Main {
         fun jump2Main(tab: Int) {
             BoxRouter.start("/app/activity/main", Bundle().apply { putInt("tab", tab) })
