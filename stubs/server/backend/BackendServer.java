@@ -1,4 +1,4 @@
-// Backend stand-in: the app's server on 127.0.0.1 (sign-in, cloud-game info, gifts), its state in memory, seeded from data.json beside it.
+// Backend stand-in: the app's server on 127.0.0.1 (sign-in, cloud-game info, gifts, the community in BbsEndpoints), its state in memory, seeded from data.json beside it.
 package backend;
 
 import com.google.gson.Gson;
@@ -19,6 +19,7 @@ import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -59,33 +60,42 @@ public final class BackendServer {
         Object answer(JsonObject body, JsonObject user) throws GeneralSecurityException;
     }
 
-    private final Gson gson = new Gson();
-    private final JsonObject db;
+    final Gson gson = new Gson();
+    final JsonObject db;
+    /** Where the state is kept between runs (null: not kept). */
+    private final File stateFile;
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private final SecretKeySpec aesKey = new SecretKeySpec(setting("server_aes_key").getBytes(UTF_8), "AES");
     private final HttpServer http;
 
-    private BackendServer(int port) throws IOException {
-        try (Reader in = new InputStreamReader(BackendServer.class.getResourceAsStream("data.json"), UTF_8)) {
+    private BackendServer(int port, File stateFile) throws IOException {
+        this.stateFile = stateFile;
+        try (Reader in = stateFile != null && stateFile.exists() ? Files.newBufferedReader(stateFile.toPath(), UTF_8)
+                : new InputStreamReader(BackendServer.class.getResourceAsStream("data.json"), UTF_8)) {
             db = JsonParser.parseReader(in).getAsJsonObject();
         }
         endpoints.put("/api/user/login", this::login);
         endpoints.put("/api/gameCloud/info", this::cloudGameInfo);
         endpoints.put("/api/api/gift/giftInfoList", this::giftList);
+        BbsEndpoints.register(this, endpoints);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/img/", BbsEndpoints::image);
         http.start();
     }
 
-    /** Starts the server at the port of the app's setting server_base_url. */
+    /**
+     * Starts the server at the port of the app's setting server_base_url, its state kept between
+     * runs in target/backend-state.json (delete it to start again from the data file).
+     */
     public static BackendServer start() throws IOException {
-        return start(URI.create(setting("server_base_url")).getPort());
+        return new BackendServer(URI.create(setting("server_base_url")).getPort(), new File("target/backend-state.json"));
     }
 
-    /** Starts the server on this port of 127.0.0.1 (0: a free one). */
+    /** Starts the server on this port of 127.0.0.1 (0: a free one), from the data file. */
     public static BackendServer start(int port) throws IOException {
-        return new BackendServer(port);
+        return new BackendServer(port, null);
     }
 
     public String baseUrl() {
@@ -126,6 +136,7 @@ public final class BackendServer {
             envelope.addProperty("code", SERVER_ERROR);
             envelope.addProperty("message", String.valueOf(e));
         }
+        if (stateFile != null) Files.writeString(stateFile.toPath(), db.toString(), UTF_8);
         byte[] bytes = envelope.toString().getBytes(UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(endpoint == null ? NOT_FOUND : OK, bytes.length);
@@ -186,12 +197,12 @@ public final class BackendServer {
         return answer;
     }
 
-    private static long signedIn(JsonObject user) {
+    static long signedIn(JsonObject user) {
         if (user == null) throw new ApiError(NOT_SIGNED_IN, "请先登录");
         return user.get("id").getAsLong();
     }
 
-    private List<JsonObject> table(String name) {
+    List<JsonObject> table(String name) {
         List<JsonObject> rows = new ArrayList<>();
         db.getAsJsonArray(name).forEach(row -> rows.add(row.getAsJsonObject()));
         return rows;

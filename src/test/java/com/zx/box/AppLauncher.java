@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
+import com.zx.box.login.SignInStandIn;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -44,6 +45,9 @@ public class AppLauncher {
     @Test
     public void launch() throws Exception {
         BackendServer.start();
+        if (!"false".equals(System.getProperty("signin"))) {
+            System.out.println("signed in: " + SignInStandIn.signIn(RuntimeEnvironment.getApplication()));
+        }
         String name = System.getProperty("activity", "");
         Class<? extends Activity> cls = name.isEmpty() ? MainActivity.class
                 : Class.forName(name).asSubclass(Activity.class);
