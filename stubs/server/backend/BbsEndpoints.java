@@ -146,7 +146,7 @@ final class BbsEndpoints {
 
     /** {userId} -> the user's profile as the signed-in user sees it */
     private Object userInfo(JsonObject body, JsonObject viewer) {
-        JsonObject user = row("users", body.get("userId"), "用户不存在");
+        JsonObject user = text(row("users", body.get("userId"), "用户不存在"));
         JsonObject info = new JsonObject();
         info.add("userId", user.get("id"));
         info.add("nickName", user.get("nickName"));
@@ -257,7 +257,7 @@ final class BbsEndpoints {
 
     /** A post's or reply's author as the app's UserInfoVo. */
     private JsonObject author(JsonElement userId) {
-        JsonObject user = row("users", userId, "用户不存在");
+        JsonObject user = text(row("users", userId, "用户不存在"));
         JsonObject author = new JsonObject();
         author.add("userId", user.get("id"));
         author.add("nikeName", user.get("nickName"));
