@@ -3,8 +3,8 @@ package com.zx.box.bbs.adapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zx.box.bbs.R
-import com.zx.box.common.databinding.BbsItemPostUserBinding
-import com.zx.box.common.model.bbs.PostInfoVo
+import com.zx.box.bbs.databinding.BbsItemPostUserBinding
+import com.zx.box.bbs.model.PostInfoVo
 
 /**
  * 我的帖子

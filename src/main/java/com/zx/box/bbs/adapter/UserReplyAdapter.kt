@@ -3,8 +3,8 @@ package com.zx.box.bbs.adapter
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zx.box.bbs.R
-import com.zx.box.common.databinding.BbsItemUserReplyBinding
-import com.zx.box.common.model.bbs.UserCommentReplyVo
+import com.zx.box.bbs.databinding.BbsItemUserReplyBinding
+import com.zx.box.bbs.model.UserCommentReplyVo
 
 /**
  * 用户回复

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zx.box.bbs.R;
 import com.zx.box.bbs.widget.ReplyDetailView;
-import com.zx.box.common.model.bbs.ReplyInfoVo;
+import com.zx.box.bbs.model.ReplyInfoVo;
 import com.zx.box.common.widget.TextDrawable;
 
 /**

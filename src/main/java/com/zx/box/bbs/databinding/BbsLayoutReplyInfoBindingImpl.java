@@ -94,14 +94,14 @@ public class BbsLayoutReplyInfoBindingImpl extends BbsLayoutReplyInfoBinding {
         boolean variableSet = true;
         if (BR.data == variableId) {
             // A value that is not a ReplyInfoVo throws ClassCastException. Other ids return false.
-            setData((com.zx.box.common.model.bbs.ReplyInfoVo) variable);
+            setData((com.zx.box.bbs.model.ReplyInfoVo) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setData(@Nullable com.zx.box.common.model.bbs.ReplyInfoVo Data) {
+    public void setData(@Nullable com.zx.box.bbs.model.ReplyInfoVo Data) {
         this.mData = Data;
         synchronized (this) {
             // Set under the lock because executeBindings reads and clears the flags under the same
@@ -128,7 +128,7 @@ public class BbsLayoutReplyInfoBindingImpl extends BbsLayoutReplyInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zx.box.common.model.bbs.ReplyInfoVo data = mData;
+        com.zx.box.bbs.model.ReplyInfoVo data = mData;
         android.graphics.drawable.Drawable tvLikeTextViewAndroidDrawableLeft = null;
         java.lang.String dataUserDetailGetNikeName = null;
         boolean dataIsHost = false;
@@ -141,7 +141,7 @@ public class BbsLayoutReplyInfoBindingImpl extends BbsLayoutReplyInfoBinding {
         int androidDataBindingViewDataBindingSafeUnboxDataLikesNumCount = 0;
         java.lang.String dataUserDetailGetGuildName = null;
         int android_R_drawable_ic_defaultavatar_neutral = 0;
-        com.zx.box.common.model.bbs.UserInfoVo dataUserDetail = null;
+        com.zx.box.bbs.model.UserInfoVo dataUserDetail = null;
         int tvLikeAndroidColorClDEF5F5DTvLikeAndroidColorCl6D6D72 = 0;
         boolean dataIsModerator = false;
         boolean dataIsOfficial = false;

@@ -13,7 +13,7 @@ import com.zx.box.bbs.vm.BBSViewModel
 import com.zx.box.bbs.vm.BasePostViewModel
 import com.zx.box.bbs.widget.dialog.CommentReleaseDialog
 import com.zx.box.bus.api.BoxBus
-import com.zx.box.common.activity.ImgPreviewPostActivity
+import com.zx.box.bbs.ui.activity.ImgPreviewPostActivity
 import com.zx.box.common.adapter.BaseImgAdapter
 import com.zx.box.common.burypoint.BuryPointUtils.buildReportParams
 import com.zx.box.common.burypoint.BuryPointUtils.reportBuryPoint
@@ -21,7 +21,7 @@ import com.zx.box.common.ext.checkLogin
 import com.zx.box.common.model.ImagePreviewInfo
 import com.zx.box.common.model.PostUpdateEvent
 import com.zx.box.common.model.PostUpdateFollowEvent
-import com.zx.box.common.model.bbs.PostInfoVo
+import com.zx.box.bbs.model.PostInfoVo
 import com.zx.box.common.util.DialogUtils
 import com.zx.box.common.util.ImagePreviewUtil
 import com.zx.box.common.util.RouterHelper
