@@ -1,11 +1,11 @@
 package com.zx.box.common.model
 
-/** The signed-in user as the sign-in answers it. */
+/** The signed-in user as sign-in gives it, with the token its requests carry. */
 data class UserVo(
-    val id: Long = 0,
-    val token: String? = null,
-    val nickName: String? = null,
-    val headIcon: String? = null,
+    var id: Long = 0,
+    var nickName: String? = null,
+    var headIcon: String? = null,
     var frameIcon: String? = null,
-    val phone: String? = null,
+    var phone: String? = null,
+    var token: String? = null
 )
