@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.haima.hmcp.HmcpManager
@@ -40,10 +41,13 @@ import org.json.JSONObject
 class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerListener {
 
     @JvmField
+    @Autowired
     var gameCloudId: Long = -1 // 云游戏ID
     @JvmField
+    @Autowired
     var gameName: String = "" // 游戏名
     @JvmField
+    @Autowired
     var gameIconUrl: String = "" // 游戏图标
 
     private val TAG = "CloudGameActivity"
