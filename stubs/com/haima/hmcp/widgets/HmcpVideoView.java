@@ -2,7 +2,7 @@
 // a plain black view that plays a simulated session from the bundle it is given and reports to the
 // activity it runs in when that activity is an HmcpPlayerListener. Its timers run on the main looper.
 //
-// play(bundle) reports, as status JSON: 7 with the place when others are ahead, 13 as the place
+// play(bundle) reports, after CONNECT_MS, as status JSON: 7 with the place when others are ahead, 13 as the place
 // moves up (one place every QUEUE_STEP_MS), 14 and 1 at the front; 10 (queue full) when more than
 // QUEUE_LIMIT are ahead. Status 1 starts the session's "playTime" (ms): 30 comes ALMOST_OVER_MS
 // before its end, 15 at its end. play() then streams the session: shows "appName", reports
@@ -47,6 +47,8 @@ public class HmcpVideoView extends FrameLayout {
     public static final int QUEUE_LIMIT = 20;
     public static final long QUEUE_STEP_MS = 2000;
     public static final long ALMOST_OVER_MS = 60_000;
+    /** How long the service takes to set a session up before it answers play(bundle). */
+    public static final long CONNECT_MS = 2000;
 
     private static final int STATUS_START = 1;
     private static final int STATUS_QUEUE = 7;
@@ -113,7 +115,7 @@ public class HmcpVideoView extends FrameLayout {
             handler.post(() -> report(l -> l.onPlayerError("401", "user info and cToken are required")));
             return;
         }
-        handler.post(() -> {
+        handler.postDelayed(() -> {
             place = queueAhead;
             if (place > QUEUE_LIMIT) {
                 place = 0;
@@ -124,7 +126,7 @@ public class HmcpVideoView extends FrameLayout {
             } else {
                 startSession();
             }
-        });
+        }, CONNECT_MS);
     }
 
     /** Streams the session that has started: shows the game and reports success. */

@@ -57,7 +57,7 @@ public class AppLauncher {
         Intent intent = new Intent().setComponent(
                 new ComponentName(RuntimeEnvironment.getApplication(), cls));
         putExtras(intent, System.getProperty("extras", ""));
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         show(activity, cls.getSimpleName());
         int step = 0;

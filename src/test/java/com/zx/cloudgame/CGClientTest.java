@@ -42,7 +42,7 @@ public class CGClientTest {
         config.setPlayTime(120);
         CGClient.INSTANCE.initGame(activity, config);
 
-        shadowOf(getMainLooper()).idle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(HmcpVideoView.CONNECT_MS));
         assertEquals(List.of(1), activity.statuses);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(59));
         assertEquals(List.of(1), activity.statuses);

@@ -6,7 +6,7 @@ import android.content.Context
  * The app's persistent key-value store (kept in the app's shared preferences file "mmkv").
  */
 object MMKVUtils {
-    private val store by lazy { AppCore.appContext.getSharedPreferences("mmkv", Context.MODE_PRIVATE) }
+    private val store get() = AppCore.appContext.getSharedPreferences("mmkv", Context.MODE_PRIVATE)
 
     fun getBool(key: String, default: Boolean = false) = store.getBoolean(key, default)
 

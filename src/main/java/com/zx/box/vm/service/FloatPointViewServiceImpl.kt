@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.zx.box.R
 import com.zx.box.common.service.FloatPointViewService
 import com.zx.box.common.util.DensityUtil
 
@@ -32,6 +33,7 @@ class FloatPointViewServiceImpl : FloatPointViewService {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         val size = DensityUtil.dp2pxInt(activity, 48f)
         floatPointView = ImageView(activity).apply {
+            id = R.id.vm_float_point
             visibility = View.GONE
             setOnClickListener {
                 setImageResource(completeDrawable)
