@@ -24,12 +24,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 3 matches the number of mappers added below. Add to it if a module is
+    // The capacity of 4 matches the number of mappers added below. Add to it if a module is
     // added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.zx.box.game.DataBinderMapperImpl());
+    result.add(new com.zx.box.bbs.DataBinderMapperImpl());
     return result;
   }
 

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.zx.box.bbs.R;
-import com.zx.box.common.model.bbs.PostInfoVo;
+import com.zx.box.bbs.model.PostInfoVo;
 import com.zx.box.common.widget.CommonButtonView;
 import com.zx.box.common.widget.TextDrawable;
 import com.zx.box.common.widget.bbs.NewPostContentView;

@@ -13,8 +13,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.zx.box.bbs.BR;
 import com.zx.box.bbs.R;
-import com.zx.box.common.model.bbs.PostInfoVo;
-import com.zx.box.common.model.bbs.UserInfoVo;
+import com.zx.box.bbs.model.PostInfoVo;
+import com.zx.box.bbs.model.UserInfoVo;
 import com.zx.box.common.util.bbs.TextViewBindingAdapter;
 import com.zx.box.common.util.binding.ButtonBindingAdapter;
 import com.zx.box.common.util.binding.CommonBindingAdapter;
@@ -160,7 +160,7 @@ public class BbsItemPostBindingImpl extends BbsItemPostBinding {
         // Only BR.data is accepted. Any other id returns false, and a value of the wrong type
         // throws ClassCastException at the cast.
         if (BR.data == variableId) {
-            setData((com.zx.box.common.model.bbs.PostInfoVo) variable);
+            setData((com.zx.box.bbs.model.PostInfoVo) variable);
         }
         else {
             variableSet = false;
@@ -168,7 +168,7 @@ public class BbsItemPostBindingImpl extends BbsItemPostBinding {
             return variableSet;
     }
 
-    public void setData(@Nullable com.zx.box.common.model.bbs.PostInfoVo Data) {
+    public void setData(@Nullable com.zx.box.bbs.model.PostInfoVo Data) {
         // The field is set outside the lock; only the dirty bit is guarded.
         this.mData = Data;
         synchronized(this) {
