@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -27,14 +28,17 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as a user would (not a test: the name has no Test suffix) and
  * prints what the screen shows. -Dactivity names another activity than the launcher; -Dextras
  * gives its intent extras as "name=value,name:long=1,name:int=2,name:bool=true"; -Dclicks then
- * clicks the visible views named by their ids in turn ("wait:5000" lets 5 s pass), showing the
- * screen after each step.
+ * clicks the visible views named by their ids in turn ("name@2": the third of that name; a view
+ * that takes no clicks passes the tap to its parent; "wait:5000" lets 5 s pass), showing the
+ * screen (and any dialog over it) after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,8 +70,16 @@ public class AppLauncher {
             if (action.startsWith("wait:")) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(action.substring(5))));
             } else {
-                View v = find(activity.getWindow().getDecorView(), action);
-                if (v == null) throw new IllegalStateException("no visible view " + action);
+                // "name@n": the n-th (from 0) visible view of that name, in the topmost window having one
+                String[] at = action.split("@");
+                List<View> found = new ArrayList<>();
+                List<View> roots = roots(activity);
+                for (int i = roots.size() - 1; found.isEmpty() && i >= 0; i--) find(roots.get(i), at[0], found);
+                int n = at.length > 1 ? Integer.parseInt(at[1]) : 0;
+                if (found.size() <= n) throw new IllegalStateException("no visible view " + action);
+                // a tap goes to the view or, when it takes no clicks, to the nearest parent that does
+                View v = found.get(n);
+                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
             }
             Thread.sleep(300); // lets the IO threads answer
@@ -76,18 +88,26 @@ public class AppLauncher {
         }
     }
 
-    /** The visible view whose id is named name. */
-    static View find(View v, String name) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v.getId() != View.NO_ID && v.getId() >>> 24 != 0 && name.equals(idName(v))) return v;
+    /** The root views of the app's windows: the activity's, then those over it (dialogs). */
+    static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (!roots.contains(root) && root.isAttachedToWindow()) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** Adds the visible views whose id is named name to found, in tree order. */
+    static void find(View v, String name, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() != View.NO_ID && v.getId() >>> 24 != 0 && name.equals(idName(v))) found.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), name);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), name, found);
         }
-        return null;
     }
 
     static void putExtras(Intent intent, String extras) {
@@ -106,14 +126,26 @@ public class AppLauncher {
         }
     }
 
-    /** Prints the visible view tree of the activity and saves a PNG of it under target/screenshots. */
+    /**
+     * Prints the visible view tree of the activity and of the windows over it and saves a PNG of
+     * them under target/screenshots.
+     */
     static void show(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
-        dump(root, "");
+        List<View> roots = roots(activity);
+        for (View r : roots) dump(r, "");
         if (root.getWidth() == 0 || root.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View r : roots) {
+            int[] at = new int[2];
+            r.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            r.draw(canvas);
+            canvas.restore();
+        }
         File png = new File("target/screenshots/" + name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.utils.TextUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zx.box.bbs.R
 import com.zx.box.bbs.databinding.BbsItemPostBinding
-import com.zx.box.common.model.bbs.PostInfoVo
+import com.zx.box.bbs.model.PostInfoVo
 import com.zx.box.common.util.DensityUtil
 
 /**

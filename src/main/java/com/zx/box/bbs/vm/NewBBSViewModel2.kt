@@ -215,8 +215,10 @@ class NewBBSViewModel2 : BaseDialogViewModel() {
     @Synchronized
     fun getUserCommonForum() {
         val forUmString = MMKVUtils.getString("key_community_lately", "")
-        // Nothing is stored yet, so hasTabData stays false and updateTab will try reading again.
+        // Nothing is stored yet: only a pending forum makes a tab. hasTabData stays false and
+        // updateTab will try reading again.
         if (forUmString.isNullOrEmpty()) {
+            forum2MarkTab(null)
             return
         }
         val forumList =

@@ -42,6 +42,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         initData();
     }
 
+    /** Whether the fragment is on the screen now (resumed and visible). */
+    public boolean isShowing() {
+        return isResumed() && isVisible();
+    }
+
     protected void observeLiveData() {
     }
 

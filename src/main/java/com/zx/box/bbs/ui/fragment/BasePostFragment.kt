@@ -13,7 +13,6 @@ import com.zx.box.bbs.vm.BBSViewModel
 import com.zx.box.bbs.vm.BasePostViewModel
 import com.zx.box.bbs.widget.dialog.CommentReleaseDialog
 import com.zx.box.bus.api.BoxBus
-import com.zx.box.common.activity.ImgPreviewPostActivity
 import com.zx.box.common.adapter.BaseImgAdapter
 import com.zx.box.common.burypoint.BuryPointUtils.buildReportParams
 import com.zx.box.common.burypoint.BuryPointUtils.reportBuryPoint
@@ -21,7 +20,7 @@ import com.zx.box.common.ext.checkLogin
 import com.zx.box.common.model.ImagePreviewInfo
 import com.zx.box.common.model.PostUpdateEvent
 import com.zx.box.common.model.PostUpdateFollowEvent
-import com.zx.box.common.model.bbs.PostInfoVo
+import com.zx.box.bbs.model.PostInfoVo
 import com.zx.box.common.util.DialogUtils
 import com.zx.box.common.util.ImagePreviewUtil
 import com.zx.box.common.util.RouterHelper
@@ -124,12 +123,13 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
                             bbsViewModel?.updateSignState()
                         }
                     } else if (getPostAdapter().getItem(position).isFollow == 0) {
-                        // Only unfollowed items start a follow from here. Taps on already-followed
-                        // items do nothing.
+                        // An unfollowed author is followed at once; unfollowing asks first.
                         getViewModel().followClick(
                             getPostAdapter().getItem(position),
                             position
                         )
+                    } else {
+                        showCancelFollowDialog(getPostAdapter().getItem(position), position)
                     }
                 }
                 R.id.tv_forumName -> {
@@ -181,7 +181,7 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
                     activity,
                     imagePreviewList,
                     position,
-                    ImgPreviewPostActivity::class.java,
+                    "com.zx.box.bbs.ui.activity.ImgPreviewPostActivity",
                     getPostAdapter().getItem(itemPosition).id
                 )
                 getViewModel().lookPost(

@@ -97,7 +97,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .of<BoxBusBaseEventISubject>()
             .TOKEN_ERROR_EVENT()
             .observeSticky(this) {
-                viewModel?.setHasTabData(false)
+                viewModel?.hasTabData = false
                 // Clearing tab data and setting the flag makes the next onResume reload all forum
                 // lists.
                 forceUpdateAllForumList = true
@@ -107,7 +107,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .LOGOUT_EVENT()
             .observeForever {
                 if (it) {
-                    viewModel?.setHasTabData(false)
+                    viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
                 }
             }
@@ -116,7 +116,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .LOGIN_EVENT()
             .observeForever {
                 if (it) {
-                    viewModel?.setHasTabData(false)
+                    viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
                 }
             }
@@ -125,7 +125,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
             .observeForever {
                 if (it) {
-                    viewModel?.setHasTabData(false)
+                    viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
                     // 当前可见时立即刷新
                     if (isShowing()) {
@@ -140,7 +140,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
             .LOGIN_FAST_EVENT()
             .observeForever {
                 if (it) {
-                    viewModel?.setHasTabData(false)
+                    viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
                 }
             }
@@ -245,7 +245,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
 
         // 初始化社区搜索
         val searchCommunityDialog =
-            SearchCommunityDialog.newInstance<ForumTabVo>().apply {
+            SearchCommunityDialog.newInstance().apply {
                 setOnSelectItemListener(object : SearchCommunityDialog.OnSelectItemListener<ForumTabVo> {
                     override fun select(
                         model: ForumTabVo,

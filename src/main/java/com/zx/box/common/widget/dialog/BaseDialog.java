@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentManager;
  * Java, so that Kotlin subclasses may declare the view parameter nullable or not.
  */
 public abstract class BaseDialog<VB extends ViewDataBinding> extends DialogFragment {
-    protected VB mBinding;
+    public VB mBinding;
 
     public interface OnClickListener {
         void onPositiveClick();
@@ -52,6 +52,7 @@ public abstract class BaseDialog<VB extends ViewDataBinding> extends DialogFragm
         }
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnKeyListener(this::onKeyListener);
+        dialog.setCanceledOnTouchOutside(getCancelOutside());
         return dialog;
     }
 
@@ -114,6 +115,11 @@ public abstract class BaseDialog<VB extends ViewDataBinding> extends DialogFragm
     }
 
     protected void onDialogDismiss() {
+    }
+
+    /** Whether a tap outside the dialog closes it. */
+    protected boolean getCancelOutside() {
+        return true;
     }
 
     protected Dialog setDialog() {

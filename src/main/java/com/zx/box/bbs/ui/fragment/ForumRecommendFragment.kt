@@ -1,0 +1,19 @@
+package com.zx.box.bbs.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import com.zx.box.bbs.model.PostInfoVo
+import com.zx.box.bbs.util.ForumUtils
+import com.zx.box.bbs.vm.ForumRecommendViewModel
+
+/**
+ * The recommended posts of all forums; a post's forum opens that forum's page.
+ */
+class ForumRecommendFragment : BasePostListFragment<ForumRecommendViewModel>() {
+    private val postViewModel by lazy { ViewModelProvider(this)[ForumRecommendViewModel::class.java] }
+
+    override fun getViewModel() = postViewModel
+
+    override fun clickForumName(postInfo: PostInfoVo) = ForumUtils.gotoForum(postInfo)
+
+    override fun clickForumTag(postInfo: PostInfoVo) = ForumUtils.gotoForum(postInfo)
+}
