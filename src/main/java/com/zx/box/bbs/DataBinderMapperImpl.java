@@ -16,6 +16,9 @@ import com.zx.box.bbs.databinding.BbsFragmentPostListBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemLatelyPlayCommunityBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemPostBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemResultCommunityBindingImpl;
+import com.zx.box.bbs.databinding.BbsActivityReplyPraiseBindingImpl;
+import com.zx.box.bbs.databinding.BbsDialogReplyReleaseBindingImpl;
+import com.zx.box.bbs.databinding.BbsLayoutReplyInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,8 +47,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BBSITEMRESULTCOMMUNITY = 8;
 
+  private static final int LAYOUT_BBSACTIVITYREPLYPRAISE = 9;
+
+  private static final int LAYOUT_BBSDIALOGREPLYRELEASE = 10;
+
+  private static final int LAYOUT_BBSLAYOUTREPLYINFO = 11;
+
   /**
-   * Folds the resource ids into the dense codes 1..8 of the switch; 0 (the default of get) means
+   * Folds the resource ids into the dense codes 1..11 of the switch; 0 (the default of get) means
    * "not one of these layouts".
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
@@ -59,6 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_lately_play_community, LAYOUT_BBSITEMLATELYPLAYCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_post, LAYOUT_BBSITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_result_community, LAYOUT_BBSITEMRESULTCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_reply_praise, LAYOUT_BBSACTIVITYREPLYPRAISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_dialog_reply_release, LAYOUT_BBSDIALOGREPLYRELEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_layout_reply_info, LAYOUT_BBSLAYOUTREPLYINFO);
   }
 
   @Override
@@ -117,6 +129,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BbsItemResultCommunityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bbs_item_result_community is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSACTIVITYREPLYPRAISE: {
+          if ("layout/bbs_activity_reply_praise_0".equals(tag)) {
+            return new BbsActivityReplyPraiseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_activity_reply_praise is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSDIALOGREPLYRELEASE: {
+          if ("layout/bbs_dialog_reply_release_0".equals(tag)) {
+            return new BbsDialogReplyReleaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_dialog_reply_release is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSLAYOUTREPLYINFO: {
+          if ("layout/bbs_layout_reply_info_0".equals(tag)) {
+            return new BbsLayoutReplyInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_layout_reply_info is invalid. Received: " + tag);
         }
       }
     }
@@ -183,6 +213,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bbs_item_lately_play_community_0", com.zx.box.bbs.R.layout.bbs_item_lately_play_community);
       sKeys.put("layout/bbs_item_post_0", com.zx.box.bbs.R.layout.bbs_item_post);
       sKeys.put("layout/bbs_item_result_community_0", com.zx.box.bbs.R.layout.bbs_item_result_community);
+      sKeys.put("layout/bbs_activity_reply_praise_0", com.zx.box.bbs.R.layout.bbs_activity_reply_praise);
+      sKeys.put("layout/bbs_dialog_reply_release_0", com.zx.box.bbs.R.layout.bbs_dialog_reply_release);
+      sKeys.put("layout/bbs_layout_reply_info_0", com.zx.box.bbs.R.layout.bbs_layout_reply_info);
     }
   }
 }
