@@ -45,13 +45,19 @@ public final class BackendServer {
     static final int OK = 200, BAD_REQUEST = 400, NOT_SIGNED_IN = 401, NOT_FOUND = 404, SERVER_ERROR = 500;
     private static final String SETTINGS = "src/main/res/values/settings.xml";
 
-    /** A request the server refuses: the envelope's code and message. */
+    /** A request the server refuses: the envelope's code and message (and the HTTP status, 200 unless given). */
     static final class ApiError extends RuntimeException {
         final int code;
+        final int httpStatus;
 
         ApiError(int code, String message) {
+            this(code, message, OK);
+        }
+
+        ApiError(int code, String message, int httpStatus) {
             super(message);
             this.code = code;
+            this.httpStatus = httpStatus;
         }
     }
 
@@ -121,6 +127,7 @@ public final class BackendServer {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         JsonObject envelope = new JsonObject();
         Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
+        int status = endpoint == null ? NOT_FOUND : OK;
         try (Reader in = new InputStreamReader(exchange.getRequestBody(), UTF_8)) {
             if (endpoint == null) throw new ApiError(NOT_FOUND, "no such endpoint");
             JsonElement body = JsonParser.parseReader(in);
@@ -130,6 +137,7 @@ public final class BackendServer {
             envelope.addProperty("message", "success");
             envelope.add("data", gson.toJsonTree(data));
         } catch (ApiError e) {
+            status = endpoint == null ? NOT_FOUND : e.httpStatus;
             envelope.addProperty("code", e.code);
             envelope.addProperty("message", e.getMessage());
         } catch (Exception e) {
@@ -139,7 +147,7 @@ public final class BackendServer {
         if (stateFile != null) Files.writeString(stateFile.toPath(), db.toString(), UTF_8);
         byte[] bytes = envelope.toString().getBytes(UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(endpoint == null ? NOT_FOUND : OK, bytes.length);
+        exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

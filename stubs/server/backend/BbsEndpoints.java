@@ -51,8 +51,12 @@ final class BbsEndpoints {
         endpoints.put(api + "post/userList", (b, u) -> bbs.page(b, u, p -> p.get("userId").equals(b.get("userId"))));
         endpoints.put(api + "post/info", bbs::postInfo);
         endpoints.put(api + "comment/info", (b, u) -> bbs.comment(bbs.row("comments", b.get("id"), "评论不存在"), u));
-        endpoints.put(api + "reply/info", (b, u) -> bbs.reply(bbs.row("replies", b.get("id"), "回复不存在"), u));
+        // an unknown reply is an HTTP 404: the screen that opened it closes
+        endpoints.put(api + "reply/info", (b, u) -> bbs.reply(bbs.server.table("replies").stream()
+                .filter(r -> r.get("id").equals(b.get("id"))).findFirst()
+                .orElseThrow(() -> new BackendServer.ApiError(NOT_FOUND, "回复不存在", NOT_FOUND)), u));
         endpoints.put(api + "reply/release", bbs::releaseReply);
+        endpoints.put(api + "reply/delete", bbs::deleteReply);
         endpoints.put(api + "like", bbs::like);
         endpoints.put(api + "user/follow", (b, u) -> bbs.follow(b, u, true));
         endpoints.put(api + "user/cancelFollow", (b, u) -> bbs.follow(b, u, false));
@@ -190,6 +194,15 @@ final class BbsEndpoints {
         reply.addProperty("time", System.currentTimeMillis());
         server.db.getAsJsonArray("replies").add(reply);
         return reply(reply, user);
+    }
+
+    /** {id} -> null: deletes the signed-in user's own reply */
+    private Object deleteReply(JsonObject body, JsonObject user) {
+        long me = BackendServer.signedIn(user);
+        JsonObject reply = row("replies", body.get("id"), "回复不存在");
+        if (reply.get("userId").getAsLong() != me) throw new BackendServer.ApiError(BAD_REQUEST, "只能删除自己的回复");
+        server.db.getAsJsonArray("replies").remove(reply);
+        return null;
     }
 
     private JsonObject post(JsonObject row, JsonObject viewer) {

@@ -1,6 +1,7 @@
 package com.zx.box;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,8 +35,8 @@ import java.time.Duration;
  * Starts the app under Robolectric as a user would (not a test: the name has no Test suffix) and
  * prints what the screen shows. -Dactivity names another activity than the launcher; -Dextras
  * gives its intent extras as "name=value,name:long=1,name:int=2,name:bool=true"; -Dclicks then
- * clicks the visible views named by their ids in turn ("wait:5000" lets 5 s pass), showing the
- * screen after each step.
+ * clicks the visible views named by their ids in turn (in the dialog on top first; "wait:5000"
+ * lets 5 s pass), showing the screen and that dialog after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,7 +68,9 @@ public class AppLauncher {
             if (action.startsWith("wait:")) {
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(action.substring(5))));
             } else {
-                View v = find(activity.getWindow().getDecorView(), action);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), action) : null;
+                if (v == null) v = find(activity.getWindow().getDecorView(), action);
                 if (v == null) throw new IllegalStateException("no visible view " + action);
                 v.performClick();
             }
@@ -106,10 +110,19 @@ public class AppLauncher {
         }
     }
 
-    /** Prints the visible view tree of the activity and saves a PNG of it under target/screenshots. */
+    /** Prints the visible view trees of the activity and of its dialog on top, and saves PNGs of them. */
     static void show(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
         System.out.println("== " + name + (activity.isFinishing() ? " (finishing)" : ""));
+        save(activity.getWindow().getDecorView(), name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog on " + name);
+            save(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    /** Prints the visible view tree of root and saves a PNG of it under target/screenshots. */
+    private static void save(View root, String name) throws IOException {
         dump(root, "");
         if (root.getWidth() == 0 || root.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
