@@ -6,12 +6,18 @@ import com.zx.box.common.model.ImagePreviewInfo
 
 /** Opens an image preview screen. */
 object ImagePreviewUtil {
+    /** The image preview library's own screen: the images and nothing else. */
+    private const val PREVIEW_ACTIVITY = "com.previewlibrary.GPreviewActivity"
+
     /**
      * Starts the preview activity named [activityClassName] on image [position] of [list]: the
      * images' URLs as "imagePaths", the position as "position", [id] (what the images belong to,
      * e.g. a post) as "id".
      */
-    fun showImagePreview(activity: Activity?, list: List<ImagePreviewInfo>, position: Int, activityClassName: String, id: Long) {
+    fun showImagePreview(
+        activity: Activity?, list: List<ImagePreviewInfo>, position: Int,
+        activityClassName: String = PREVIEW_ACTIVITY, id: Long = 0,
+    ) {
         activity ?: return
         activity.startActivity(
             Intent().setClassName(activity, activityClassName)
