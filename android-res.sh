@@ -6,7 +6,7 @@
 # resources, and writes Robolectric's com/android/tools/test_config.properties.
 # com.zx.box.log and com.yy.mobile.rollingtextview keep their given R classes: no R is made for them.
 set -euo pipefail
-APP_PKGS="com.zx.box.bbs:com.zx.cloudgame:com.zx.box.game:androidx.databinding.library"   # the app's other R packages (+ the binding runtime's)
+APP_PKGS="com.zx.box.bbs:com.zx.cloudgame:com.zx.box.game:androidx.databinding.library:com.previewlibrary"   # the app's other R packages (+ the binding runtime's and the image-preview stand-in's)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 T=$PWD/target; A=$T/aars; R=$T/generated-sources/r; C=$T/test-classes/com/android/tools
 # up to date: nothing in the manifest, res/, the AAR list or this script is newer than the resource apk

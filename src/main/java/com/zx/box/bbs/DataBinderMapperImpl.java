@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zx.box.bbs.databinding.BbsActivityImgPreviewPostBindingImpl;
+import com.zx.box.bbs.databinding.BbsActivityUserCenterBindingImpl;
 import com.zx.box.bbs.databinding.BbsDialogSearchCommunityBindingImpl;
 import com.zx.box.bbs.databinding.BbsDialogSearchCommunityDefaultBindingImpl;
 import com.zx.box.bbs.databinding.BbsDialogSearchResultCommunityBindingImpl;
@@ -15,7 +17,9 @@ import com.zx.box.bbs.databinding.BbsFragmentNewBbs2BindingImpl;
 import com.zx.box.bbs.databinding.BbsFragmentPostListBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemLatelyPlayCommunityBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemPostBindingImpl;
+import com.zx.box.bbs.databinding.BbsItemPostUserBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemResultCommunityBindingImpl;
+import com.zx.box.bbs.databinding.BbsItemUserReplyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,6 +48,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BBSITEMRESULTCOMMUNITY = 8;
 
+  private static final int LAYOUT_BBSACTIVITYIMGPREVIEWPOST = 9;
+
+  private static final int LAYOUT_BBSACTIVITYUSERCENTER = 10;
+
+  private static final int LAYOUT_BBSITEMPOSTUSER = 11;
+
+  private static final int LAYOUT_BBSITEMUSERREPLY = 12;
+
   /**
    * Folds the resource ids into the dense codes 1..8 of the switch; 0 (the default of get) means
    * "not one of these layouts".
@@ -59,6 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_lately_play_community, LAYOUT_BBSITEMLATELYPLAYCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_post, LAYOUT_BBSITEMPOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_result_community, LAYOUT_BBSITEMRESULTCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_img_preview_post, LAYOUT_BBSACTIVITYIMGPREVIEWPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_user_center, LAYOUT_BBSACTIVITYUSERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_post_user, LAYOUT_BBSITEMPOSTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_user_reply, LAYOUT_BBSITEMUSERREPLY);
   }
 
   @Override
@@ -117,6 +133,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BbsItemResultCommunityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bbs_item_result_community is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSACTIVITYIMGPREVIEWPOST: {
+          if ("layout/bbs_activity_img_preview_post_0".equals(tag)) {
+            return new BbsActivityImgPreviewPostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_activity_img_preview_post is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSACTIVITYUSERCENTER: {
+          if ("layout/bbs_activity_user_center_0".equals(tag)) {
+            return new BbsActivityUserCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_activity_user_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSITEMPOSTUSER: {
+          if ("layout/bbs_item_post_user_0".equals(tag)) {
+            return new BbsItemPostUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_item_post_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSITEMUSERREPLY: {
+          if ("layout/bbs_item_user_reply_0".equals(tag)) {
+            return new BbsItemUserReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_item_user_reply is invalid. Received: " + tag);
         }
       }
     }
@@ -183,6 +223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bbs_item_lately_play_community_0", com.zx.box.bbs.R.layout.bbs_item_lately_play_community);
       sKeys.put("layout/bbs_item_post_0", com.zx.box.bbs.R.layout.bbs_item_post);
       sKeys.put("layout/bbs_item_result_community_0", com.zx.box.bbs.R.layout.bbs_item_result_community);
+      sKeys.put("layout/bbs_activity_img_preview_post_0", com.zx.box.bbs.R.layout.bbs_activity_img_preview_post);
+      sKeys.put("layout/bbs_activity_user_center_0", com.zx.box.bbs.R.layout.bbs_activity_user_center);
+      sKeys.put("layout/bbs_item_post_user_0", com.zx.box.bbs.R.layout.bbs_item_post_user);
+      sKeys.put("layout/bbs_item_user_reply_0", com.zx.box.bbs.R.layout.bbs_item_user_reply);
     }
   }
 }

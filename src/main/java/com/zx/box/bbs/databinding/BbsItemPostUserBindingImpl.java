@@ -281,7 +281,7 @@ public class BbsItemPostUserBindingImpl extends BbsItemPostUserBinding {
             TextBindingAdapter.setTextDigit(this.tvPostLike, null, dataLikesNumCount);
             TextBindingAdapter.setTextDigit(this.tvPostViews, null, dataViewNumCount);
             // dataTime stays 0 when data is null.
-            com.zx.box.bbs.util.TextViewBindingAdapter.setPostTime(this.tvTime, dataTime);
+            com.zx.box.common.util.bbs.TextViewBindingAdapter.setPostTime(this.tvTime, dataTime);
         }
   }
 }

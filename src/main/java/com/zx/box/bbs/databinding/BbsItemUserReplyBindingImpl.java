@@ -226,7 +226,7 @@ public class BbsItemUserReplyBindingImpl extends BbsItemUserReplyBinding {
             TextViewBindingAdapter.setDrawableLeft(this.tvLike, tvLikeDrawableLeft);
             TextBindingAdapter.setTextDigit(this.tvLike, null, dataLikesNumCount);
             TextViewBindingAdapter.setText(this.tvName, dataCreateNickName);
-            com.zx.box.bbs.util.TextViewBindingAdapter.setPostTime(this.tvTime, dataTime);
+            com.zx.box.common.util.bbs.TextViewBindingAdapter.setPostTime(this.tvTime, dataTime);
         }
   }
 }

@@ -7,6 +7,7 @@ import com.zx.box.bbs.model.UserCommentReplyVo
 import com.zx.box.common.model.BbsImgVo
 import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.util.JsoupUtils
+import com.zx.box.common.widget.bbs.BbsPostView
 
 /**
  * Description: 内容展示
