@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BBSITEMUSERREPLY = 12;
 
   /**
-   * Folds the resource ids into the dense codes 1..8 of the switch; 0 (the default of get) means
+   * Folds the resource ids into the dense codes 1..12 of the switch; 0 (the default of get) means
    * "not one of these layouts".
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
