@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zx.box.bbs.databinding.BbsActivityImgPreviewPostBindingImpl;
+import com.zx.box.bbs.databinding.BbsActivityUserCenterBindingImpl;
 import com.zx.box.bbs.databinding.BbsDialogSearchCommunityBindingImpl;
 import com.zx.box.bbs.databinding.BbsDialogSearchCommunityDefaultBindingImpl;
 import com.zx.box.bbs.databinding.BbsDialogSearchResultCommunityBindingImpl;
@@ -15,10 +17,12 @@ import com.zx.box.bbs.databinding.BbsFragmentNewBbs2BindingImpl;
 import com.zx.box.bbs.databinding.BbsFragmentPostListBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemLatelyPlayCommunityBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemPostBindingImpl;
+import com.zx.box.bbs.databinding.BbsItemPostUserBindingImpl;
 import com.zx.box.bbs.databinding.BbsItemResultCommunityBindingImpl;
 import com.zx.box.bbs.databinding.BbsActivityReplyPraiseBindingImpl;
 import com.zx.box.bbs.databinding.BbsDialogReplyReleaseBindingImpl;
 import com.zx.box.bbs.databinding.BbsLayoutReplyInfoBindingImpl;
+import com.zx.box.bbs.databinding.BbsItemUserReplyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,11 +57,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BBSLAYOUTREPLYINFO = 11;
 
+  private static final int LAYOUT_BBSACTIVITYIMGPREVIEWPOST = 12;
+
+  private static final int LAYOUT_BBSACTIVITYUSERCENTER = 13;
+
+  private static final int LAYOUT_BBSITEMPOSTUSER = 14;
+
+  private static final int LAYOUT_BBSITEMUSERREPLY = 15;
+
   /**
-   * Folds the resource ids into the dense codes 1..11 of the switch; 0 (the default of get) means
+   * Folds the resource ids into the dense codes 1..15 of the switch; 0 (the default of get) means
    * "not one of these layouts".
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_dialog_search_community, LAYOUT_BBSDIALOGSEARCHCOMMUNITY);
@@ -71,6 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_reply_praise, LAYOUT_BBSACTIVITYREPLYPRAISE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_dialog_reply_release, LAYOUT_BBSDIALOGREPLYRELEASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_layout_reply_info, LAYOUT_BBSLAYOUTREPLYINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_img_preview_post, LAYOUT_BBSACTIVITYIMGPREVIEWPOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_activity_user_center, LAYOUT_BBSACTIVITYUSERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_post_user, LAYOUT_BBSITEMPOSTUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bbs_item_user_reply, LAYOUT_BBSITEMUSERREPLY);
   }
 
   @Override
@@ -148,6 +164,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bbs_layout_reply_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_BBSACTIVITYIMGPREVIEWPOST: {
+          if ("layout/bbs_activity_img_preview_post_0".equals(tag)) {
+            return new BbsActivityImgPreviewPostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_activity_img_preview_post is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSACTIVITYUSERCENTER: {
+          if ("layout/bbs_activity_user_center_0".equals(tag)) {
+            return new BbsActivityUserCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_activity_user_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSITEMPOSTUSER: {
+          if ("layout/bbs_item_post_user_0".equals(tag)) {
+            return new BbsItemPostUserBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_item_post_user is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BBSITEMUSERREPLY: {
+          if ("layout/bbs_item_user_reply_0".equals(tag)) {
+            return new BbsItemUserReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bbs_item_user_reply is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -202,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * One tag per layout; it must hold every tag accepted by getDataBinder.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/bbs_dialog_search_community_0", com.zx.box.bbs.R.layout.bbs_dialog_search_community);
@@ -216,6 +256,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bbs_activity_reply_praise_0", com.zx.box.bbs.R.layout.bbs_activity_reply_praise);
       sKeys.put("layout/bbs_dialog_reply_release_0", com.zx.box.bbs.R.layout.bbs_dialog_reply_release);
       sKeys.put("layout/bbs_layout_reply_info_0", com.zx.box.bbs.R.layout.bbs_layout_reply_info);
+      sKeys.put("layout/bbs_activity_img_preview_post_0", com.zx.box.bbs.R.layout.bbs_activity_img_preview_post);
+      sKeys.put("layout/bbs_activity_user_center_0", com.zx.box.bbs.R.layout.bbs_activity_user_center);
+      sKeys.put("layout/bbs_item_post_user_0", com.zx.box.bbs.R.layout.bbs_item_post_user);
+      sKeys.put("layout/bbs_item_user_reply_0", com.zx.box.bbs.R.layout.bbs_item_user_reply);
     }
   }
 }

@@ -13,6 +13,7 @@ import com.zx.box.bbs.vm.BBSViewModel
 import com.zx.box.bbs.vm.BasePostViewModel
 import com.zx.box.bbs.widget.dialog.CommentReleaseDialog
 import com.zx.box.bus.api.BoxBus
+import com.zx.box.bbs.ui.activity.ImgPreviewPostActivity
 import com.zx.box.common.adapter.BaseImgAdapter
 import com.zx.box.common.burypoint.BuryPointUtils.buildReportParams
 import com.zx.box.common.burypoint.BuryPointUtils.reportBuryPoint
@@ -181,7 +182,7 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
                     activity,
                     imagePreviewList,
                     position,
-                    "com.zx.box.bbs.ui.activity.ImgPreviewPostActivity",
+                    ImgPreviewPostActivity::class.java,
                     getPostAdapter().getItem(itemPosition).id
                 )
                 getViewModel().lookPost(

@@ -22,6 +22,14 @@ public class ConfirmDialog extends TipsDialog {
             return this;
         }
 
+        public Builder setTitle_2(String title) {
+            return setTitle(title);
+        }
+
+        public Builder setContent_2(String content) {
+            return setContent(content);
+        }
+
         public Builder setContentTextColorId(@ColorRes int colorId) {
             dialog.contentTextColorId = colorId;
             return this;
