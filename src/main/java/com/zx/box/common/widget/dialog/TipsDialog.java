@@ -72,14 +72,27 @@ public class TipsDialog extends BaseDialog<ViewDataBinding> {
             return new TipsDialog();
         }
 
-        public Builder setTitle_2(String title) {
+        public Builder setTitle(String title) {
             dialog.title = title;
             return this;
+        }
+
+        public Builder setTitle_2(String title) {
+            return setTitle(title);
         }
 
         public Builder setContent(@StringRes int content) {
             dialog.contentRes = content;
             return this;
+        }
+
+        public Builder setContent(String content) {
+            dialog.content = content;
+            return this;
+        }
+
+        public Builder setContent_2(String content) {
+            return setContent(content);
         }
 
         public Builder setContentTextColorId(@ColorRes int colorId) {
@@ -89,6 +102,11 @@ public class TipsDialog extends BaseDialog<ViewDataBinding> {
 
         public Builder setPositiveBtnText(@StringRes int text) {
             dialog.positiveBtnText = text;
+            return this;
+        }
+
+        public Builder setNegativeBtnText(@StringRes int text) {
+            dialog.negativeBtnText = text;
             return this;
         }
 
