@@ -92,7 +92,10 @@ class CloudGameActivityTest {
         assertTrue(viewModel.videoStats.value!!.contains("fps"))
         assertEquals("${viewModel.videoRtt.value}ms", viewModel.videoRttText.value)
 
-        pass(300)
+        pass(250)
+        assertEquals(activity.getString(R.string.game_time_almost_over),
+            activity.dialog("TipsDialog")!!.text(com.zx.box.R.id.tv_tips_content))
+        pass(50)
         val over = activity.dialog("TipsDialog")!!
         assertEquals(activity.getString(R.string.game_time_over), over.text(com.zx.box.R.id.tv_tips_content))
         over.requireView().findViewById<View>(com.zx.box.R.id.btn_tips_positive).performClick()
