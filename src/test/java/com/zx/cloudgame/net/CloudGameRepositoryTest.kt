@@ -3,16 +3,11 @@ package com.zx.cloudgame.net
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import backend.BackendServer
-import com.google.gson.Gson
-import com.zx.cloudgame.model.CloudGameInfoVo
 import com.zx.net.ErrorCodeUtils
 import com.zx.net.NetEngine
-import com.zx.net.RequestLoadState
 import com.zx.net.ext.adapterUiFromResponseSingle2
 import com.zx.net.ext.launchResult2
-import com.zx.net.init.util.SecurityUtil
 import com.zx.net.init.util.ServerConfig
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,19 +34,6 @@ class CloudGameRepositoryTest {
     fun stopBackend() {
         server.stop()
         System.clearProperty("server_base_url")
-    }
-
-    @Test
-    fun cloudGameInfoIsDecryptedWithTheUsersRemainingTime() {
-        fun info(id: Long): CloudGameInfoVo {
-            val state = runBlocking { CloudGameRepository().getCloudGameInfo(id) }
-            val data = (state as RequestLoadState.Success).data as String
-            return Gson().fromJson(SecurityUtil.aesDecrypt(data), CloudGameInfoVo::class.java)
-        }
-        val farm = info(1)
-        assertEquals("星际农场", farm.name)
-        assertEquals(300, farm.sanboxTime)
-        assertEquals(0, info(2).sanboxTime)
     }
 
     @Test

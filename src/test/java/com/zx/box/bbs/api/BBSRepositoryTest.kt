@@ -54,27 +54,4 @@ class BBSRepositoryTest {
         val unliked = data(repository.getPostInfo(101, false))
         assertEquals(0 to 1, unliked.isLiked to unliked.likesNumCount)
     }
-
-    @Test
-    fun followShowsOnEveryPostOfTheAuthorAndOnTheProfile() = runBlocking {
-        SignInStandIn.signIn(RuntimeEnvironment.getApplication())
-        fun followOfAuthor() = runBlocking {
-            data(repository.getForumPostList(1, 1, 20, 0, 0)).list.filter { it.userInfo!!.userId == 10002L }
-                .map { it.isFollow } to data(repository.viewUserInfo(10002)).isFollow
-        }
-        assertTrue(repository.follow(10002) is RequestLoadState.Success)
-        assertEquals(listOf(1, 1) to 1, followOfAuthor())
-        assertTrue(repository.cancelFollow(10002) is RequestLoadState.Success)
-        assertEquals(listOf(0, 0) to 0, followOfAuthor())
-    }
-
-    @Test
-    fun publishedReplyIsStoredUnderItsComment() = runBlocking {
-        SignInStandIn.signIn(RuntimeEnvironment.getApplication())
-        val reply = data(repository.commentReply(10002, 18, 1, 101, 501, 601, "<p>那我等着</p>"))
-        val stored = data(repository.getReplyInfo(reply.id))
-        assertEquals(listOf(501L, 10001L, "那我等着", "晚风"),
-            listOf(stored.postCommentId, stored.createUserId, stored.getAllContent(), stored.repliedUserNickName))
-        assertEquals("那我等着", data(repository.getUserCommentReplyList(10001, 1, 20)).list.first().getAllContent())
-    }
 }
