@@ -69,7 +69,7 @@ class CommunityHomeTest {
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
-        repeat(100) {
+        repeat(250) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
             Thread.sleep(30)

@@ -62,6 +62,10 @@ class CloudGameActivityTest {
         throw AssertionError("timed out")
     }
 
+    /** Waits for the game's info: the loading screen then shows the game's name. */
+    private fun waitUntilInfo(activity: CloudGameActivity) =
+        waitUntil { activity.findViewById<TextView>(R.id.tv_game_name).text.toString() == "Star Farm" }
+
     private fun pass(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     private fun CloudGameActivity.dialog(tag: String) =
@@ -73,7 +77,7 @@ class CloudGameActivityTest {
     fun playsAGameWithTimeLeftUntilItsTimeRunsOut() {
         val activity = start(1)
         val loading = activity.findViewById<View>(R.id.cl_game_loading)
-        waitUntil { loading.visibility == View.VISIBLE }
+        waitUntilInfo(activity)
         pass(3)
         assertEquals(View.GONE, loading.visibility)
         val floatButton = activity.findViewById<View>(com.zx.box.R.id.vm_float_point)
@@ -124,7 +128,7 @@ class CloudGameActivityTest {
     fun queuesThenStartsOrRefusesWhenTheQueueIsFull() {
         HmcpVideoView.queueAhead = 2
         val activity = start(1)
-        waitUntil { activity.findViewById<View>(R.id.cl_game_loading).visibility == View.VISIBLE }
+        waitUntilInfo(activity)
         pass(2)
         val queuing = activity.dialog("QueuingDialog")!!
         assertEquals(activity.getString(R.string.game_queuing_num, 2), queuing.text(R.id.tv_queuing_num))
@@ -136,7 +140,7 @@ class CloudGameActivityTest {
 
         HmcpVideoView.queueAhead = HmcpVideoView.QUEUE_LIMIT + 1
         val full = start(1)
-        waitUntil { full.findViewById<View>(R.id.cl_game_loading).visibility == View.VISIBLE }
+        waitUntilInfo(full)
         pass(2)
         val tip = full.dialog("TipsDialog")!!
         assertEquals(full.getString(R.string.game_queue_num_too_much), tip.text(com.zx.box.R.id.tv_tips_content))

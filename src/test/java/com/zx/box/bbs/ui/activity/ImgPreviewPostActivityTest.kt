@@ -63,7 +63,7 @@ class ImgPreviewPostActivityTest {
         images.getChildAt(1).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         preview = Robolectric.buildActivity(ImgPreviewPostActivity::class.java, intent).setup().get()
-        until { preview.mBinding.tvLike.text.isNotEmpty() }
+        until { preview.mBinding.data?.info?.value != null }
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
