@@ -3,8 +3,6 @@ package com.zx.box.bbs.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.zx.box.bbs.model.PostInfoVo
-import com.zx.box.common.model.BbsImgVo
-import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.widget.bbs.BbsPostView
 
 /** A post's content in a list: its paragraphs (a few lines each) and its images. */
@@ -24,24 +22,7 @@ class PostContentView(context: Context, attrs: AttributeSet?) : BbsPostView(cont
             return
         }
         super.updateUI()
-        removeAllViews()
-        var preViewId = -1
-        contentList!!.forEachIndexed { index, data ->
-            val paddingTop = if (index == 0) 0 else DensityUtil.dp2pxInt(context, 8f)
-            val startTop = if (index == 0) 0 else -1
-            when (data) {
-                is String -> {
-                    val textView = createTextView(false).apply { maxLines = 3 }
-                    addTextView(textView, data, paddingTop = paddingTop, startTop = startTop, startLeft = preViewId)
-                    preViewId = textView.id
-                }
-                is BbsImgVo -> {
-                    val imgView = createImageView()
-                    addImageViewDetail(imgView, data, startTop = startTop, startLeft = preViewId, paddingTop = paddingTop)
-                    preViewId = imgView.id
-                }
-            }
-        }
+        addContentViews(8f, false, maxLines = 3)
     }
 
     fun setPostInfo(data: PostInfoVo?) {

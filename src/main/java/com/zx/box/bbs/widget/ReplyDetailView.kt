@@ -3,8 +3,6 @@ package com.zx.box.bbs.widget
 import android.content.Context
 import android.util.AttributeSet
 import com.zx.box.bbs.model.ReplyInfoVo
-import com.zx.box.common.model.BbsImgVo
-import com.zx.box.common.util.DensityUtil
 import com.zx.box.common.util.JsoupUtils
 import com.zx.box.common.widget.bbs.BbsPostView
 
@@ -31,24 +29,7 @@ class ReplyDetailView : BbsPostView {
             return
         }
         super.updateUI()
-        removeAllViews()
-        var preViewId = -1
-        contentList!!.forEachIndexed { index, data ->
-            val paddingTop = if (index == 0) 0 else DensityUtil.dp2pxInt(context, 12f)
-            val startTop = if (index == 0) 0 else -1
-            when (data) {
-                is String -> {
-                    val textView = createTextView(true)
-                    addTextView(textView, data, paddingTop = paddingTop, startTop = startTop, startLeft = preViewId)
-                    preViewId = textView.id
-                }
-                is BbsImgVo -> {
-                    val imgView = createImageView()
-                    addImageViewDetail(imgView, data, startTop = startTop, startLeft = preViewId, paddingTop = paddingTop)
-                    preViewId = imgView.id
-                }
-            }
-        }
+        addContentViews(12f, true)
     }
 
     fun setReplyInfo(data: ReplyInfoVo?) {

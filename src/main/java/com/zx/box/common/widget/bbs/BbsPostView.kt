@@ -57,6 +57,31 @@ abstract class BbsPostView : ConstraintLayout {
         contentList = getContent() ?: emptyList()
     }
 
+    /**
+     * Shows [contentList] afresh: its paragraphs (selectable, at most [maxLines] each when given)
+     * and images one under the other, [spacingDp] apart.
+     */
+    protected fun addContentViews(spacingDp: Float, selectable: Boolean, maxLines: Int? = null) {
+        removeAllViews()
+        var preViewId = -1
+        contentList!!.forEachIndexed { index, data ->
+            val paddingTop = if (index == 0) 0 else DensityUtil.dp2pxInt(context, spacingDp)
+            val startTop = if (index == 0) 0 else -1
+            when (data) {
+                is String -> {
+                    val textView = createTextView(selectable).apply { maxLines?.let { this.maxLines = it } }
+                    addTextView(textView, data, paddingTop = paddingTop, startTop = startTop, startLeft = preViewId)
+                    preViewId = textView.id
+                }
+                is BbsImgVo -> {
+                    val imgView = createImageView()
+                    addImageViewDetail(imgView, data, startTop = startTop, startLeft = preViewId, paddingTop = paddingTop)
+                    preViewId = imgView.id
+                }
+            }
+        }
+    }
+
     protected fun createTextView(selectable: Boolean) = TextView(context).apply {
         id = View.generateViewId()
         textSize = 15f
