@@ -1,4 +1,4 @@
-// Backend stand-in: the app's server on 127.0.0.1 (sign-in, cloud-game info, gifts, the community in BbsEndpoints), its state in memory, seeded from data.json beside it.
+// Backend stand-in: the app's server on 127.0.0.1 (sign-in, cloud-game info, the community in BbsEndpoints), its state in memory, seeded from data.json beside it.
 package backend;
 
 import com.google.gson.Gson;
@@ -24,7 +24,6 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -83,7 +82,7 @@ public final class BackendServer {
         }
         endpoints.put("/api/user/login", this::login);
         endpoints.put("/api/gameCloud/info", this::cloudGameInfo);
-        endpoints.put("/api/api/gift/giftInfoList", this::giftList);
+        endpoints.put("/api/gameCloud/playTime", this::cloudGamePlayTime);
         BbsEndpoints.register(this, endpoints);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -180,29 +179,27 @@ public final class BackendServer {
         return Base64.getEncoder().encodeToString(cipher.doFinal(info.toString().getBytes(UTF_8)));
     }
 
-    /** {gameId} -> the game's gifts grouped by freeFlag: [{freeFlag, freeGiftNum, list: [gift + receiveStatus]}] */
-    private Object giftList(JsonObject body, JsonObject user) {
-        long gameId = body.get("gameId").getAsLong();
-        Map<Integer, List<JsonObject>> groups = new LinkedHashMap<>();
-        for (JsonObject gift : table("gifts")) {
-            if (gift.get("gameId").getAsLong() != gameId) continue;
-            JsonObject item = new JsonObject();
-            item.add("giftId", gift.get("id"));
-            item.add("giftName", gift.get("giftName"));
-            item.add("giftContent", gift.get("giftContent"));
-            item.addProperty("receiveStatus", user != null && table("giftReceipts").stream().anyMatch(r ->
-                    r.get("userId").equals(user.get("id")) && r.get("giftId").equals(gift.get("id"))) ? 1 : 0);
-            groups.computeIfAbsent(gift.get("freeFlag").getAsInt(), k -> new ArrayList<>()).add(item);
-        }
-        List<JsonObject> answer = new ArrayList<>();
-        groups.forEach((freeFlag, list) -> {
-            JsonObject group = new JsonObject();
-            group.addProperty("freeFlag", freeFlag);
-            group.addProperty("freeGiftNum", list.size());
-            group.add("list", gson.toJsonTree(list));
-            answer.add(group);
-        });
-        return answer;
+    /**
+     * From the cloud-game service, not the app: {userId, appName, appChannel, playTime (s)} adds the
+     * time a session played to the user's cloudGamePlays of the cloud game of that package and channel.
+     */
+    private Object cloudGamePlayTime(JsonObject body, JsonObject ignored) {
+        long userId = body.get("userId").getAsLong();
+        long gameId = table("cloudGames").stream()
+                .filter(g -> g.get("pkgName").equals(body.get("appName")) && g.get("channelId").equals(body.get("appChannel")))
+                .findFirst().orElseThrow(() -> new ApiError(NOT_FOUND, "云游戏不存在")).get("id").getAsLong();
+        JsonObject play = table("cloudGamePlays").stream()
+                .filter(p -> p.get("userId").getAsLong() == userId && p.get("gameCloudId").getAsLong() == gameId)
+                .findFirst().orElseGet(() -> {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("userId", userId);
+                    row.addProperty("gameCloudId", gameId);
+                    row.addProperty("usedTime", 0);
+                    db.getAsJsonArray("cloudGamePlays").add(row);
+                    return row;
+                });
+        play.addProperty("usedTime", play.get("usedTime").getAsInt() + body.get("playTime").getAsInt());
+        return null;
     }
 
     static long signedIn(JsonObject user) {

@@ -8,8 +8,9 @@
 // before its end, 15 at its end. play() then streams the session: shows "appName", reports
 // onSuccess, and getReportDelayInfo() gives frame rate, bitrate and delay.
 // Setting: queueAhead, the players ahead at the next play(bundle) (system property hmcp.queue, 0).
-// Recorded for tests: entryQueueCount, exitQueueCount, stopCount, reconnectCount, switchedResolutions,
-// sentMessages.
+// The service accounts the play time of a session for the game's operator: when the app stops (onStop)
+// or the session ends (time over, onDestroy, release), it tells the backend (the app's server_base_url)
+// how many seconds were played since the last report, for the bundle's user, "appName" and "appChannel".
 package com.haima.hmcp.widgets;
 
 import android.content.Context;
@@ -17,8 +18,10 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -31,11 +34,16 @@ import com.haima.hmcp.enums.MessageType;
 import com.haima.hmcp.listeners.HmcpPlayerListener;
 import com.haima.hmcp.listeners.OnSendMessageListener;
 import com.haima.hmcp.utils.StatusCallbackUtil;
+import com.zx.net.init.util.ServerConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
@@ -62,13 +70,6 @@ public class HmcpVideoView extends FrameLayout {
     private static final List<ResolutionInfo> RESOLUTIONS = Arrays.asList(
             new ResolutionInfo("1", "super"), new ResolutionInfo("2", "high"), new ResolutionInfo("3", "standard"));
 
-    public int entryQueueCount;
-    public int exitQueueCount;
-    public int stopCount;
-    public int reconnectCount;
-    public final List<String> switchedResolutions = new ArrayList<>();
-    public final List<String> sentMessages = new ArrayList<>();
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Random random = new Random();
     private final TextView title;
@@ -78,6 +79,8 @@ public class HmcpVideoView extends FrameLayout {
     private boolean inSession;
     private volatile boolean streaming;
     private volatile boolean paused;
+    /** Main-looper clock (ms) up to which the session's play time is reported; -1 outside a session. */
+    private long reportedUntil = -1;
 
     private final Runnable queueStep = new Runnable() {
         @Override
@@ -174,7 +177,7 @@ public class HmcpVideoView extends FrameLayout {
     }
 
     public void onStop() {
-        stopCount++;
+        reportPlayTime();
         paused = true;
     }
 
@@ -187,12 +190,10 @@ public class HmcpVideoView extends FrameLayout {
     }
 
     public void entryQueue() {
-        entryQueueCount++;
     }
 
     /** Leaving while queued gives up the place and reports onExitQueue. */
     public void exitQueue() {
-        exitQueueCount++;
         if (place > 0) {
             place = 0;
             handler.removeCallbacks(queueStep);
@@ -201,7 +202,6 @@ public class HmcpVideoView extends FrameLayout {
     }
 
     public void reconnection() {
-        reconnectCount++;
     }
 
     public List<ResolutionInfo> getResolutionList() {
@@ -209,16 +209,15 @@ public class HmcpVideoView extends FrameLayout {
     }
 
     public void onSwitchResolution(String resolutionId) {
-        switchedResolutions.add(resolutionId);
     }
 
     public void sendMessage(String data, MessageType type, OnSendMessageListener listener) {
-        sentMessages.add(data);
-        listener.result(inSession, String.valueOf(sentMessages.size()));
+        listener.result(inSession, UUID.randomUUID().toString());
     }
 
     private void startSession() {
         inSession = true;
+        reportedUntil = SystemClock.uptimeMillis();
         HmcpManager.getInstance().setCloudId(UUID.randomUUID().toString());
         status(STATUS_START, 0);
         long playTime = extras.getLong("playTime");
@@ -230,11 +229,52 @@ public class HmcpVideoView extends FrameLayout {
     }
 
     private void end() {
+        reportPlayTime();
+        reportedUntil = -1;
         handler.removeCallbacksAndMessages(null);
         inSession = false;
         streaming = false;
         place = 0;
         title.setText(null);
+    }
+
+    /**
+     * Tells the backend the whole seconds played since the last report, on a thread of its own, and
+     * waits for it so that the record is in before the session goes on or is let go.
+     */
+    private void reportPlayTime() {
+        long seconds = reportedUntil < 0 ? 0 : (SystemClock.uptimeMillis() - reportedUntil) / 1000;
+        if (seconds == 0) return;
+        reportedUntil += seconds * 1000;
+        String body;
+        try {
+            body = new JSONObject().put("userId", userInfo.userId).put("appName", extras.getString("appName"))
+                    .put("appChannel", extras.getString("appChannel")).put("playTime", seconds).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        Thread sender = new Thread(() -> {
+            try {
+                HttpURLConnection http = (HttpURLConnection) new URL(
+                        ServerConfig.INSTANCE.getInitVo().getGameCenterDomain() + "/api/gameCloud/playTime").openConnection();
+                http.setRequestMethod("POST");
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write(body.getBytes(StandardCharsets.UTF_8));
+                }
+                Log.d("HmcpVideoView", "play time " + seconds + " s reported: HTTP " + http.getResponseCode());
+                http.disconnect();
+            } catch (IOException e) {
+                Log.e("HmcpVideoView", "play time " + seconds + " s not reported", e);
+            }
+        });
+        sender.start();
+        try {
+            sender.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Reports a status JSON; index, when above 0, goes in DATA as {"index": place}. */

@@ -23,6 +23,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -61,7 +62,8 @@ public class AppLauncher {
         Intent intent = new Intent().setComponent(
                 new ComponentName(RuntimeEnvironment.getApplication(), cls));
         putExtras(intent, System.getProperty("extras", ""));
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true);
+        Activity activity = controller.get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         show(activity, cls.getSimpleName());
         int step = 0;
@@ -85,6 +87,8 @@ public class AppLauncher {
             Thread.sleep(300); // lets the IO threads answer
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             show(activity, cls.getSimpleName() + "-" + (++step) + "-" + action.replace(':', '_'));
+            // as the system does after finish(): pause, stop and destroy the activity
+            if (activity.isFinishing() && !activity.isDestroyed()) controller.pause().stop().destroy();
         }
     }
 

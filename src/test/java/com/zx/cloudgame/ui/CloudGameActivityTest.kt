@@ -74,7 +74,7 @@ class CloudGameActivityTest {
     private fun DialogFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
     @Test
-    fun playsAGameWithTimeLeftUntilItsTimeRunsOut() {
+    fun playsAGameWithTimeLeftUntilItsTimeRunsOutAndTheNextStartIsOutOfTime() {
         val activity = start(1)
         val loading = activity.findViewById<View>(R.id.cl_game_loading)
         waitUntilInfo(activity)
@@ -104,6 +104,11 @@ class CloudGameActivityTest {
         assertEquals(activity.getString(R.string.game_time_over), over.text(com.zx.box.R.id.tv_tips_content))
         over.requireView().findViewById<View>(com.zx.box.R.id.btn_tips_positive).performClick()
         assertTrue(activity.isFinishing)
+
+        // the SDK accounted the whole trial on the backend: the next start is out of time
+        val next = start(1)
+        waitUntil { next.dialog("TipsDialog") != null }
+        assertEquals(next.getString(R.string.game_out_of_time), next.dialog("TipsDialog")!!.text(com.zx.box.R.id.tv_tips_content))
     }
 
     @Test

@@ -53,7 +53,7 @@ class GameMenuTest {
         idle()
 
         activity = openMenu()
-        assertEquals("High", activity.findViewById<TextView>(R.id.tv_resolution).text.toString())
+        assertEquals(activity.getString(R.string.menu_high_definition), activity.findViewById<TextView>(R.id.tv_resolution).text.toString())
         assertTrue(activity.findViewById<Switch>(R.id.sw_cloud_device_net_state).isChecked)
 
         activity.findViewById<View>(R.id.ll_exit).performClick()
