@@ -55,6 +55,7 @@ class BbsDeleteViewModel : BaseDialogViewModel() {
                             .post(PostUpdateEvent(post.value!!.id, true))
                     }, {
                         setError(it)
+                        setLoadDialog(false)
                     })
                 })
             }
@@ -84,6 +85,7 @@ class BbsDeleteViewModel : BaseDialogViewModel() {
                             .post(CommentUpdateEvent(comment.value!!.id, true))
                     }, {
                         setError(it)
+                        setLoadDialog(false)
                     })
                 })
             }
@@ -110,6 +112,7 @@ class BbsDeleteViewModel : BaseDialogViewModel() {
                             .post(ReplyUpdateEvent(reply.value!!.id, true))
                     }, {
                         setError(it)
+                        setLoadDialog(false)
                     })
                 })
             }

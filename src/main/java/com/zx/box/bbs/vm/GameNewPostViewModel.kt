@@ -33,7 +33,9 @@ class GameNewPostViewModel : BasePostViewModel() {
                 it?.let {
                     setList(it)
                 }
-            }, { })
+            }, { code, msg ->
+                setError(code, msg)
+            })
         })
 
     }

@@ -60,6 +60,11 @@ class ManagePunishViewModel : RefreshLoadMoreViewModel() {
         })
     }
 
+    override fun onCleared() {
+        handler.removeMessages(ACTION_UPDATE_PUNISHENDTIME)
+        super.onCleared()
+    }
+
     // Re-emits the current list so observers refresh the displayed end times
     fun updatePunishEndTime() {
         synchronized(list) {

@@ -45,6 +45,7 @@ class ReportWrongViewModel : BaseDialogViewModel() {
                 // The loading dialog is closed on both outcomes.
                 setLoadDialog(false)
             }, {
+                setError(it)
                 setLoadDialog(false)
             })
         })

@@ -90,9 +90,11 @@ class SigninModel : BaseDialogViewModel() {
 
         }, success = {
             it.adapterUiFromResponseSingle2(
-                { setLoadDialog(false) }, { setError(error = it); setLoadDialog(false) }
+                {
+                    setLoadDialog(false)
+                    BoxBus.get().of(BoxBusCommonEventISubject::class.java).SIGN_IN_EVENT().post(true)
+                }, { setError(error = it); setLoadDialog(false) }
             )
-            BoxBus.get().of(BoxBusCommonEventISubject::class.java).SIGN_IN_EVENT().post(true)
             getSignInDetails()
         })
     }

@@ -66,7 +66,7 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
         BoxBus.get()
             .of(BoxBusCommonEventISubject::class.java)
             .BBS_POST_COMMENT_EVENT()
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
                 // Every fragment observing the bus gets this event, so only the visible one opens
                 // the post detail.
                 if (isShowing()) {
@@ -79,11 +79,11 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
                 }
             })
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_POST_UPDATE_EVENT()
-            .observe(this, { event ->
+            .observe(viewLifecycleOwner, { event ->
                 getViewModel().updatePost(event)
             })
         BoxBus.get().of(BoxBusCommonEventISubject::class.java).BBS_POST_USER_UPDATE_EVENT()
-            .observe(this, {
+            .observe(viewLifecycleOwner, {
                 // The list may have shrunk or refreshed since the click, so the cached position is
                 // range-checked first.
                 if (cacheClickPosition in 0 until getPostAdapter().data.size) {

@@ -60,19 +60,19 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
     }
 
     override fun observeLiveData() {
-        viewModel?.currentPosition?.observe(this) {
+        viewModel?.currentPosition?.observe(viewLifecycleOwner) {
             viewModel?.checkIsShowForum()
         }
-        viewModel?.backgroundPic?.observe(this) {
+        viewModel?.backgroundPic?.observe(viewLifecycleOwner) {
             // A new background re-applies the current page, defaulting to position 0 when none is
             // set.
             val position = viewModel?.currentPosition?.value ?: 0
             setBG(position)
         }
-        viewModel?.appBarState?.observe(this) {
+        viewModel?.appBarState?.observe(viewLifecycleOwner) {
             viewModel?.checkIsShowForum()
         }
-        viewModel?.communityNavList?.observe(this) {
+        viewModel?.communityNavList?.observe(viewLifecycleOwner) {
             initVPAdapter()
             // 发现帖子切换社区
             if (viewModel?.toComeBBSPosition ?: -1 >= 0) {
@@ -96,7 +96,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
         BoxBus.get()
             .of<BoxBusBaseEventISubject>()
             .TOKEN_ERROR_EVENT()
-            .observeSticky(this) {
+            .observeSticky(viewLifecycleOwner) {
                 viewModel?.hasTabData = false
                 // Clearing tab data and setting the flag makes the next onResume reload all forum
                 // lists.
@@ -105,7 +105,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
         BoxBus.get()
             .of<BoxBusCommonEventISubject>()
             .LOGOUT_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
@@ -114,7 +114,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
         BoxBus.get()
             .of<BoxBusCommonEventISubject>()
             .LOGIN_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
@@ -123,7 +123,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
         BoxBus.get()
             .of<BoxBusCommonEventISubject>()
             .COMMON_THIRD_PARTY_LOGIN_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
@@ -138,7 +138,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
         BoxBus.get()
             .of<BoxBusCommonEventISubject>()
             .LOGIN_FAST_EVENT()
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 if (it) {
                     viewModel?.hasTabData = false
                     forceUpdateAllForumList = true
@@ -222,6 +222,8 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
                     json.add(forumTabVo)
                     json.addAll(localBeans)
                 }
+            } else {
+                json.add(forumTabVo)
             }
 
             if (isHasData) {
