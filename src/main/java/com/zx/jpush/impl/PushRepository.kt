@@ -102,8 +102,7 @@ class PushRepository : BaseRepository() {
  }
 
  /** 获取云机信息 */
- suspend fun getCloudDeviceDetails(phoneId: String?, phoneSupplier: Int): RequestLoadState<CloudDeviceVo?> {
-  // phoneId may be null and is passed on unchanged; the repository does no check of its own.
+ suspend fun getCloudDeviceDetails(phoneId: String, phoneSupplier: Int): RequestLoadState<CloudDeviceVo?> {
   return withContext(Dispatchers.IO) {
       convertResultVo2RequestState(pushRemoteSource.getCloudDeviceDetails(phoneId, phoneSupplier))
   }

@@ -77,7 +77,7 @@ public class CommonEvent {
      */
     public static final String VM_SYMBOL_KEY_EVENT = "vm_symbol_key";
     public static final String VM_CLOUD_PHONE_LIST_EVENT = "vm_cloud_phone_list_event";
-    public static final String VM_MY_FEEDBACK_EVENT = "vm_cloud_phone_list_event";
+    public static final String VM_MY_FEEDBACK_EVENT = "vm_my_feedback_event";
 
     public static final String COMMON_LOGIN_QQ = "common_login_qq";
     public static final String COMMON_USER_BIND_PHONE = "common_user_bind_phone";
