@@ -56,9 +56,9 @@ public class FiledStringParser {
                 file.createNewFile();
             }
             // append is false, so any previous content is replaced.
-            BufferedWriter out = new BufferedWriter(new FileWriter(file, false));
-            out.write(content);
-            out.close();
+            try (BufferedWriter out = new BufferedWriter(new FileWriter(file, false))) {
+                out.write(content);
+            }
         } catch (Exception e) {
             return false;
         }
@@ -137,8 +137,7 @@ public class FiledStringParser {
             if (file.exists()) {
                 return file.isDirectory();
             } else {
-                file.mkdir();
-                return true;
+                return file.mkdir();
             }
         } catch (Exception e) {
             return false;

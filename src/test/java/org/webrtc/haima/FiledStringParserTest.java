@@ -18,6 +18,7 @@ public class FiledStringParserTest {
     public void readsTypedSettingsFromAConfigFile() {
         File dir = new File(Environment.getExternalStorageDirectory(), "hm_rtc_debug");
         assertTrue(FiledStringParser.createDir(dir.getPath()));
+        assertFalse(FiledStringParser.createDir(new File(dir, "missing/sub").getPath()));
         assertTrue(FiledStringParser.createConfigFile("rtc", "a:1,b:true,p:x|y,n:0,bad,c:d:e,big:3000000000"));
         assertTrue(FiledStringParser.isExistConfigFile("rtc"));
 

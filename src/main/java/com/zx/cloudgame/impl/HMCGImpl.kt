@@ -205,8 +205,8 @@ class HMCGImpl : ICGEngine {
         mHmcpVideoView?.onSwitchResolution(resolutionId)
     }
 
-    override fun getResolutionList(): List<ResolutionInfo> {
-        return mHmcpVideoView?.getResolutionList() as List<ResolutionInfo>
+    override fun getResolutionList(): List<ResolutionInfo>? {
+        return mHmcpVideoView?.getResolutionList()
     }
 
 

@@ -91,7 +91,6 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
         val transaction = supportFragmentManager.beginTransaction()
         val menuFragment = GameMenuFragment.newInstance()
         transaction.replace(R.id.fragment_menu, menuFragment)
-        transaction.addToBackStack(null)
         transaction.commit()
     }
 
@@ -109,8 +108,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
         viewModel.obtainCloudGameInfo(gameCloudId) getCloudGameInfo@{ state, data ->
             if (!state) {
                 // 启动云游戏失败，结束游戏
-                showNoNetDialog()
-                finish()
+                showNoNetDialog { finish() }
                 return@getCloudGameInfo
             }
             // Null data counts as zero time. The game is not started, and the Activity stays open
@@ -133,7 +131,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
                 animationLoad()
                 val gameConfig = HMGameConfig().apply {
                     userId = UserInfoUtils.getUserId().toString()
-                    userToken = UserInfoUtils.getUser()?.token.toString()
+                    userToken = UserInfoUtils.getUser()?.token ?: ""
                     orientation = if (data?.portrait == 1) {
                         ScreenOrientation.LANDSCAPE
                     } else ScreenOrientation.PORTRAIT
@@ -566,7 +564,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
     /**
      * 游戏无网络可用
      */
-    private fun showNoNetDialog() {
+    private fun showNoNetDialog(onConfirm: () -> Unit = {}) {
         if (noNetDialog?.isShowing == true) return
         val title = getString(R.string.game_tips)
         val tipsDialog = TipsDialog.Builder().setTitle_2(title)
@@ -575,6 +573,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
             .setPositiveBtnText(R.string.game_tips_positive)
             .setOnClickListener(object : BaseDialog.OnClickListener {
                 override fun onPositiveClick() {
+                    onConfirm()
                 }
 
                 override fun onLoading(isLoading: Boolean, text: String?) {

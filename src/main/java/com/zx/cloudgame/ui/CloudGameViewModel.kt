@@ -203,7 +203,7 @@ class CloudGameViewModel : BaseDialogViewModel() {
         // Posted asynchronously, so value can still be the initial empty list right after
         // construction.
         freeGiftList.postValue(list)
-        giftList.postValue(list)
+        giftList.postValue(list.toMutableList())
 
     }
 
@@ -261,17 +261,21 @@ class CloudGameViewModel : BaseDialogViewModel() {
             successBlock = {
                 it.adapterUiFromResponseSingle2({ gift ->
                     if (gift != null && gift.isNotEmpty()) {
+                        val freeList = mutableListOf<GiftListItem>()
+                        val notFreeList = mutableListOf<GiftListItem>()
                         for (item in gift) {
                             // An item whose freeFlag matches neither GiftType value is dropped.
                             if (item.freeFlag == GiftType.FREE.value) {
-                                // Items are appended in place to the current list; value is not
-                                // reassigned or posted here.
-                                freeGiftList.value?.addAll(item.list)
+                                // The loaded lists replace the current ones and are posted, so a
+                                // repeated load shows each item once.
+                                freeList.addAll(item.list)
                             }
                             if (item.freeFlag == GiftType.NOT_FREE.value) {
-                                giftList.value?.addAll(item.list)
+                                notFreeList.addAll(item.list)
                             }
                         }
+                        freeGiftList.postValue(freeList)
+                        giftList.postValue(notFreeList)
 
                     }
                 }, { code, msg ->

@@ -1,6 +1,7 @@
 package com.zx.cloudgame.ui
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.Switch
@@ -125,8 +126,24 @@ class CloudGameActivityTest {
     @Test
     fun noGameOrAnUnknownOneClosesTheScreen() {
         assertTrue(start(0).isFinishing)
+        // the failed info request says so, and the screen closes once the user confirms
         val unknown = start(99)
-        waitUntil { unknown.isFinishing }
+        waitUntil { unknown.dialog("TipsDialog") != null }
+        val tip = unknown.dialog("TipsDialog")!!
+        assertEquals(unknown.getString(R.string.game_net_failed), tip.text(com.zx.box.R.id.tv_tips_content))
+        assertFalse(unknown.isFinishing)
+        tip.requireView().findViewById<View>(com.zx.box.R.id.btn_tips_positive).performClick()
+        assertTrue(unknown.isFinishing)
+    }
+
+    @Test
+    fun backLeavesTheGameAfterTurningTheScreen() {
+        val activity = start(1)
+        waitUntilInfo(activity)
+        repeat(2) { activity.onConfigurationChanged(Configuration(activity.resources.configuration)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
