@@ -9,6 +9,7 @@ import com.zx.box.common.cache.CacheManager
 import com.zx.box.common.model.CommentUpdateEvent
 import com.zx.box.common.model.PostUpdateEvent
 import com.zx.box.bbs.model.CommentInfoVo
+import com.zx.box.bbs.model.LikedType
 import com.zx.box.bbs.model.PostInfoVo
 import com.zx.box.bbs.model.ReplyInfoVo
 import com.zx.net.ErrorCodeUtils
@@ -155,7 +156,7 @@ abstract class BaseInfoViewModel : BaseDialogViewModel() {
                 // The leading argument picks the target kind: 1 is passed for posts, 2 for
                 // comments and 3 for replies.
                 bbsRepository.userLiked(
-                    2, comment.value!!.postId,
+                    LikedType.COMMENT, comment.value!!.postId,
                     comment.value!!.userDetail!!.userId, comment.value!!.id
                 )
             },
@@ -205,7 +206,7 @@ abstract class BaseInfoViewModel : BaseDialogViewModel() {
         launchResult2(
             {
                 bbsRepository.userLiked(
-                    1, post.value!!.id,
+                    LikedType.POST, post.value!!.id,
                     post.value!!.userInfo!!.userId
                 )
             },
@@ -250,7 +251,7 @@ abstract class BaseInfoViewModel : BaseDialogViewModel() {
                 // Replies pass both the parent comment id and their own id, unlike posts and
                 // comments.
                 bbsRepository.userLiked(
-                    3, repliedReply.value!!.postId,
+                    LikedType.REPLY, repliedReply.value!!.postId,
                     repliedReply.value!!.userDetail!!.userId,
                     repliedReply.value!!.postCommentId,
                     repliedReply.value!!.id
@@ -292,7 +293,7 @@ abstract class BaseInfoViewModel : BaseDialogViewModel() {
         launchResult2(
             {
                 bbsRepository.userLiked(
-                    3, reply.value!!.postId,
+                    LikedType.REPLY, reply.value!!.postId,
                     reply.value!!.userDetail!!.userId,
                     reply.value!!.postCommentId,
                     reply.value!!.id

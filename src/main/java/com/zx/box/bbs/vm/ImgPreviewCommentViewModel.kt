@@ -5,6 +5,7 @@ import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.bbs.R
 import com.zx.box.bbs.api.BBSRepository
 import com.zx.box.bbs.model.CommentInfoVo
+import com.zx.box.bbs.model.LikedType
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseDialogViewModel
 import com.zx.box.common.burypoint.BuryPointUtils
@@ -81,7 +82,7 @@ class ImgPreviewCommentViewModel : BaseDialogViewModel() {
             {
                 //likeType	点赞类型（0->对帖子的点赞，1->对回复(一级评论)的点赞，2->对评论(二级评论)的点赞）
                 bbsRepository.userLiked(
-                    2, info.value!!.postId,
+                    LikedType.COMMENT, info.value!!.postId,
                     info.value!!.userDetail!!.userId, info.value!!.id
                 )
             }, {

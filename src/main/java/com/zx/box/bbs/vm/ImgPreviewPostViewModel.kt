@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.box.module_event.BoxBusCommonEventISubject
 import com.zx.box.bbs.R
 import com.zx.box.bbs.api.BBSRepository
+import com.zx.box.bbs.model.LikedType
 import com.zx.box.bbs.model.PostInfoVo
 import com.zx.box.bus.api.BoxBus
 import com.zx.box.common.base.BaseDialogViewModel
@@ -66,7 +67,7 @@ class ImgPreviewPostViewModel : BaseDialogViewModel() {
         }
        launchResult2({
            bbsRepository.userLiked(
-                   1,
+                   LikedType.POST,
                    info.value!!.id,
                    info.value!!.userInfo!!.userId
            )

@@ -1,6 +1,7 @@
 package com.zx.box.bbs.api
 
 import backend.BackendServer
+import com.zx.box.bbs.model.LikedType
 import com.zx.box.common.cache.CacheManager
 import com.zx.box.common.service.FollowService
 import com.zx.box.common.util.UserInfoUtils
@@ -44,13 +45,13 @@ class BBSRepositoryTest {
     @Test
     fun likeIsRefusedSignedOutAndTogglesWithItsCountSignedIn() = runBlocking {
         val service = BoxRouter.navigation("/bbs_module/service/follow") as FollowService
-        assertEquals(RequestLoadState.Error(401, "请先登录"), service.userLiked(1, 101, 10002))
+        assertEquals(RequestLoadState.Error(401, "请先登录"), service.userLiked(LikedType.POST, 101, 10002))
         assertTrue(SignInStandIn.signIn(RuntimeEnvironment.getApplication()))
         assertEquals(10001L, UserInfoUtils.getUserId())
-        assertEquals(1, data(service.userLiked(1, 101, 10002)).isLiked)
+        assertEquals(1, data(service.userLiked(LikedType.POST, 101, 10002)).isLiked)
         val liked = data(repository.getPostInfo(101, false))
         assertEquals(1 to 2, liked.isLiked to liked.likesNumCount)
-        assertEquals(0, data(service.userLiked(1, 101, 10002)).isLiked)
+        assertEquals(0, data(service.userLiked(LikedType.POST, 101, 10002)).isLiked)
         val unliked = data(repository.getPostInfo(101, false))
         assertEquals(0 to 1, unliked.isLiked to unliked.likesNumCount)
     }
