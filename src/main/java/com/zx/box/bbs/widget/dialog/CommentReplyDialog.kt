@@ -158,7 +158,7 @@ class CommentReplyDialog : BaseDialog<BbsDialogReplyReleaseBinding>() {
             mListener?.loading(it.isLoading,it.hint)
             when(it.requestCode){
                 //发布成功，清空评论内容
-                4 -> {
+                CommentReplyViewModel.RELEASED -> {
                     //清空内容，如果是异步操作，要放到回调后面
                     mBinding?.richEditText?.clearContent()
                     // With a listener set, the host decides what happens after success; only
