@@ -309,8 +309,8 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
                     // Page count comes from communityNavList but pages are built from
                     // userForumTab. Any position without a matching ForumTabVo gets a blank
                     // Fragment instead of an index error.
-                    return if ((viewModel?.userForumTab?.value as? List<*>)?.size ?: -1 > position) {
-                        val forumId = (viewModel?.userForumTab?.value as? List<*>)?.get(position) as? ForumTabVo
+                    return if (viewModel?.userForumTab?.value?.size ?: -1 > position) {
+                        val forumId = viewModel?.userForumTab?.value?.get(position)
                         if (forumId != null) {
                             ForumForumFragment2.newInstance(forumId.id, forumId.name ?: "")
                         } else {
@@ -322,7 +322,7 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
                 }
 
                 override fun getItemCount(): Int {
-                    return (viewModel?.communityNavList?.value as? List<*>)?.size ?: 0
+                    return viewModel?.communityNavList?.value?.size ?: 0
                 }
             }
         }
@@ -336,13 +336,13 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
      */
     private fun setBG(i: Int) {
         // 判断userForumTab在不在
-        val userForumTab = viewModel?.userForumTab?.value as? List<*>
+        val userForumTab = viewModel?.userForumTab?.value
         // Positions beyond userForumTab are ignored, leaving currentCommunityId unchanged.
         if (userForumTab != null && userForumTab.isNotEmpty() && userForumTab.size > i) {
             // Sets the id the search dialog compares against and records the forum as recently
             // visited.
-            currentCommunityId = (userForumTab[i] as ForumTabVo).id
-            beanToJson(userForumTab[i] as ForumTabVo)
+            currentCommunityId = userForumTab[i].id
+            beanToJson(userForumTab[i])
         }
     }
 
