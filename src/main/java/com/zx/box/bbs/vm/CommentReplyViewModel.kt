@@ -32,7 +32,7 @@ class CommentReplyViewModel : BaseDialogViewModel() {
     val isShowEmoji = MutableLiveData(false)
     val replyDraft = MutableLiveData<ReplyDraftVo?>()
 
-    fun setRepliedUserIdId(id: Long) = repliedUserId.setValue(id)
+    fun setRepliedUserId(id: Long) = repliedUserId.setValue(id)
     fun setGameId(id: Long) = gameId.setValue(id)
     fun setForumId(id: Long) = forumId.setValue(id)
     fun setPostId(id: Long) = postId.setValue(id)

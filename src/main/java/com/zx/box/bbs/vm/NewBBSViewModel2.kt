@@ -110,9 +110,9 @@ class NewBBSViewModel2 : BaseDialogViewModel() {
             // 2.从常用论坛中去除要去的论坛
             val commonTab: MutableList<ForumTabVo> = ArrayList()
             // A null common list is treated as empty.
-            for (userForumTab1 in (userForumTab.value ?: listOf<ForumTabVo>())) {
-                if (userForumTab1.id != Common.forumTabVo?.id) {
-                    commonTab.add(userForumTab1)
+            for (forumTab in (userForumTab.value ?: listOf<ForumTabVo>())) {
+                if (forumTab.id != Common.forumTabVo?.id) {
+                    commonTab.add(forumTab)
                 }
             }
 
@@ -214,15 +214,15 @@ class NewBBSViewModel2 : BaseDialogViewModel() {
 
     @Synchronized
     fun getUserCommonForum() {
-        val forUmString = MMKVUtils.getString("key_community_lately", "")
+        val forumString = MMKVUtils.getString("key_community_lately", "")
         // Nothing is stored yet: only a pending forum makes a tab. hasTabData stays false and
         // updateTab will try reading again.
-        if (forUmString.isNullOrEmpty()) {
+        if (forumString.isNullOrEmpty()) {
             forum2MarkTab(null)
             return
         }
         val forumList =
-                Gson().fromJson<List<ForumTabVo>>(forUmString, object : TypeToken<List<ForumTabVo>>() {}.type)
+                Gson().fromJson<List<ForumTabVo>>(forumString, object : TypeToken<List<ForumTabVo>>() {}.type)
         // Set only once a stored list is found, which switches updateTab to rebuilding from
         // memory.
         hasTabData = true

@@ -85,7 +85,7 @@ class CommentReplyDialog : BaseDialog<BbsDialogReplyReleaseBinding>() {
         viewModel = ViewModelProvider(this)[CommentReplyViewModel::class.java]
         mBinding!!.data = viewModel
         mBinding!!.lifecycleOwner = this
-        viewModel!!.setRepliedUserIdId(repliedUserId)
+        viewModel!!.setRepliedUserId(repliedUserId)
         viewModel!!.setGameId(gameId)
         viewModel!!.setForumId(forumId)
         viewModel!!.setPostId(postId)
@@ -256,8 +256,8 @@ class CommentReplyDialog : BaseDialog<BbsDialogReplyReleaseBinding>() {
     override fun onDismiss(dialog: DialogInterface) {
 
         //有评论id时才保存或删除回复草稿
-        val re = (viewModel?.postCommentId?.value ?: 0L) != 0L
-        if (re) {
+        val hasCommentId = (viewModel?.postCommentId?.value ?: 0L) != 0L
+        if (hasCommentId) {
             val richEditText = mBinding?.richEditText?.content
             if (richEditText.isNullOrEmpty()) {
                 viewModel?.delReplyDraft()

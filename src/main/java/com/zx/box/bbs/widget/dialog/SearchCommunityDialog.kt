@@ -37,7 +37,7 @@ class SearchCommunityDialog<T : ForumTabVo?> private constructor() :
     }
     private var latelyPlayCommunityAdapter: LatelyPlayCommunityAdapter? = null
     private var moreCommunityAdapter: MoreCommunityAdapter? = null
-    private var resultCommUnityAdapter: CommunitySearchResultAdapter? = null
+    private var resultCommunityAdapter: CommunitySearchResultAdapter? = null
     private var showDelCommunity = false
 
     /**
@@ -150,8 +150,8 @@ class SearchCommunityDialog<T : ForumTabVo?> private constructor() :
             }
         }
         //结果-点击
-        resultCommUnityAdapter?.setOnItemClickListener { _, _, position ->
-            val item = resultCommUnityAdapter?.getItem(position)
+        resultCommunityAdapter?.setOnItemClickListener { _, _, position ->
+            val item = resultCommunityAdapter?.getItem(position)
             item?.apply {
                 mClickJumpItem = true
                 listener?.select(forumInfo2ForumTab(this), dealCommunityIdList)
@@ -247,7 +247,7 @@ class SearchCommunityDialog<T : ForumTabVo?> private constructor() :
         }
         mBinding?.includeResultCommunity?.rvSearchCommunity?.apply {
             adapter = CommunitySearchResultAdapter().also {
-                resultCommUnityAdapter = it
+                resultCommunityAdapter = it
             }
             layoutManager = LinearLayoutManager(requireContext())
         }

@@ -50,9 +50,9 @@ class MoreSortPop(context: Context, data: List<PostSortVo>) :
             )
             // If defaultSort matches neither constant, the popup opens with no option selected.
             // Nothing needs clearing because the list is built fresh on each call.
-            for (i in options) {
-                if (i.sort == defaultSort) {
-                    i.selected = true
+            for (option in options) {
+                if (option.sort == defaultSort) {
+                    option.selected = true
                 }
             }
             return MoreSortPop(context, options)
