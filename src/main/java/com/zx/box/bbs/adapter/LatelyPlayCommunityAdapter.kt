@@ -7,7 +7,7 @@ import com.zx.box.bbs.databinding.BbsItemLatelyPlayCommunityBinding
 import com.zx.box.common.bean.ForumTabVo
 
 /**
- * The recently visited communities; in edit mode ([showDelayItem]) each shows its delete badge.
+ * The recently visited communities; in edit mode ([showDeleteItem]) each shows its delete badge.
  */
 class LatelyPlayCommunityAdapter :
     BaseQuickAdapter<ForumTabVo, BaseDataBindingHolder<BbsItemLatelyPlayCommunityBinding>>(R.layout.bbs_item_lately_play_community) {
@@ -21,7 +21,7 @@ class LatelyPlayCommunityAdapter :
         }
     }
 
-    fun showDelayItem(show: Boolean) {
+    fun showDeleteItem(show: Boolean) {
         showDel = show
         notifyDataSetChanged()
     }

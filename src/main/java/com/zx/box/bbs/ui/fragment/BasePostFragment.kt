@@ -70,11 +70,11 @@ abstract class BasePostFragment<T : ViewDataBinding, VM : BasePostViewModel, AD 
                 // Every fragment observing the bus gets this event, so only the visible one opens
                 // the post detail.
                 if (isShowing()) {
-                    // A null id means the event does not map to an item in this list, so the event
-                    // is dropped.
-                    val formId = getViewModel().getPositionFormId(it)
-                    if (formId != null) {
-                        jump2PostDetail(formId)
+                    // A null position means the event does not map to an item in this list, so the
+                    // event is dropped.
+                    val position = getViewModel().getPositionFormId(it)
+                    if (position != null) {
+                        jump2PostDetail(position)
                     }
                 }
             })

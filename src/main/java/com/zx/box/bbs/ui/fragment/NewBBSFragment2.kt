@@ -310,9 +310,9 @@ class NewBBSFragment2 : BaseFragment<BbsFragmentNewBbs2Binding>() {
                     // userForumTab. Any position without a matching ForumTabVo gets a blank
                     // Fragment instead of an index error.
                     return if (viewModel?.userForumTab?.value?.size ?: -1 > position) {
-                        val forumId = viewModel?.userForumTab?.value?.get(position)
-                        if (forumId != null) {
-                            ForumForumFragment2.newInstance(forumId.id, forumId.name ?: "")
+                        val forumTab = viewModel?.userForumTab?.value?.get(position)
+                        if (forumTab != null) {
+                            ForumForumFragment2.newInstance(forumTab.id, forumTab.name ?: "")
                         } else {
                             Fragment()
                         }

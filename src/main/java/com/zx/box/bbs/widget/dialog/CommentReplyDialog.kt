@@ -258,8 +258,8 @@ class CommentReplyDialog : BaseDialog<BbsDialogReplyReleaseBinding>() {
         //有评论id时才保存或删除回复草稿
         val hasCommentId = (viewModel?.postCommentId?.value ?: 0L) != 0L
         if (hasCommentId) {
-            val richEditText = mBinding?.richEditText?.content
-            if (richEditText.isNullOrEmpty()) {
+            val content = mBinding?.richEditText?.content
+            if (content.isNullOrEmpty()) {
                 viewModel?.delReplyDraft()
             } else {
                 handleSaveDraft()

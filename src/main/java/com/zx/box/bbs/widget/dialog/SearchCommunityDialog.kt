@@ -72,7 +72,7 @@ class SearchCommunityDialog<T : ForumTabVo?> private constructor() :
         //点击编辑或者完成
         mBinding?.includeDefaultCommunity?.tvEditLatelyCommunity?.setOnClickListener {
             showDelCommunity = showDelCommunity.not()
-            latelyPlayCommunityAdapter?.showDelayItem(showDelCommunity)
+            latelyPlayCommunityAdapter?.showDeleteItem(showDelCommunity)
             mBinding?.includeDefaultCommunity?.showDelCommunity = showDelCommunity
         }
         //删除按钮
