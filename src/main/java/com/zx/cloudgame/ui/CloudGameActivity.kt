@@ -184,7 +184,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
         // The router result may be of any type. Every floating-button call in this class checks
         // for FloatPointViewService first and is skipped otherwise.
         if (service is FloatPointViewService) {
-            (service as FloatPointViewService).apply {
+            service.apply {
                 initFloatPointView(this@CloudGameActivity)
                 setCompleteDrawable(R.drawable.game_icon_menu_floating)
                 setTransparentDrawable(R.drawable.game_icon_menu_floating_50)
@@ -241,7 +241,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
         CGClient.onResume()
         // 浮窗服务-重新展示悬浮按钮
         if (service is FloatPointViewService) {
-            (service as FloatPointViewService).apply {
+            service.apply {
                 show()
             }
         }
@@ -252,7 +252,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
         CGClient.onPause()
         // 浮窗服务-暂时隐藏悬浮按钮
         if (service is FloatPointViewService) {
-            (service as FloatPointViewService).apply {
+            service.apply {
                 dismiss()
             }
         }
@@ -272,7 +272,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
         Log.d(TAG, "onDestroy")
         // 浮窗服务-隐藏悬浮按钮
         if (service is FloatPointViewService) {
-            (service as FloatPointViewService).apply {
+            service.apply {
                 dismiss()
             }
         }
