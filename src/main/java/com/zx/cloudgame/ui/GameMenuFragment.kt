@@ -52,7 +52,7 @@ class GameMenuFragment : BaseFragment<GameMenuFragmentBinding>() {
             }
             // The click position is looked up as an actionId, so row order in the adapter must
             // match ids 0, 1 and 2.
-            executeDayTask(position)
+            executeAction(position)
             cloudGameMenuActionVo.isSelected.set(true);
         }
 
@@ -120,7 +120,7 @@ class GameMenuFragment : BaseFragment<GameMenuFragmentBinding>() {
         }
     }
 
-    private fun executeDayTask(actionId: Int) {
+    private fun executeAction(actionId: Int) {
         // Only the first command with a matching id runs; an unknown id does nothing.
         for (cmd in actionPanelList) {
             if (cmd.actionId == actionId) {
