@@ -90,7 +90,7 @@ class CloudGameViewModel : BaseDialogViewModel() {
 
     init {
         initActionList()
-        initGameList()
+        initGiftList()
     }
 
     fun getActionList(): MutableLiveData<MutableList<CloudGameMenuActionVo>> = actionList
@@ -195,7 +195,7 @@ class CloudGameViewModel : BaseDialogViewModel() {
         })
     }
 
-    private fun initGameList() {
+    private fun initGiftList() {
         val list = mutableListOf<GiftListItem>()
         list.add(GiftListItem("礼包", "1", "礼包", 1))
         list.add(GiftListItem("礼包", "2", "礼包", 2))
@@ -254,7 +254,7 @@ class CloudGameViewModel : BaseDialogViewModel() {
             })
     }
 
-    fun getGameList() {
+    fun obtainGiftList() {
         launchResult2({ cloudGameRepository.getGiftList() }, failBlock = {
             setError(ErrorCodeUtils.getErrorString(it))
         },
