@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zx.box.common.base.BaseFragment
 import com.zx.cloudgame.R
 import com.zx.cloudgame.databinding.GameFragmentMenuGiftListBinding
+import com.zx.cloudgame.model.ButtonState
 
 class GameMenuGiftFragment : BaseFragment<GameFragmentMenuGiftListBinding>() {
 
@@ -65,7 +66,7 @@ class GameMenuGiftFragment : BaseFragment<GameFragmentMenuGiftListBinding>() {
             // Status 1 copies the gift code, status 2 opens the download page, and any other
             // status ignores the tap.
             when (item.receiveStatus) {
-                1 -> {
+                ButtonState.VIEW.code -> {
                     // 复制礼包码
                     val clipboard =
                         requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
