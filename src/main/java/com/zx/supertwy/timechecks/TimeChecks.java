@@ -36,13 +36,11 @@ public class TimeChecks {
    * other result.
    */
   public Date currentDateA() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateB() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   /**
@@ -59,18 +57,15 @@ public class TimeChecks {
   }
 
   public Date currentDateC() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateD() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateE() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureB() {
@@ -82,13 +77,11 @@ public class TimeChecks {
   }
 
   public Date currentDateF() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateG() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureC() {
@@ -120,8 +113,7 @@ public class TimeChecks {
   }
 
   public Date currentDateH() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void checkClockB() {
@@ -191,8 +183,7 @@ public class TimeChecks {
   }
 
   public Date currentDateI() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void checkClockD() {

@@ -92,8 +92,7 @@ public class TimeChecksActivity extends Activity {
    * Returns a new Date per call, never a shared one.
    */
   public Date currentDateA() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void checkClockC() {
@@ -118,8 +117,7 @@ public class TimeChecksActivity extends Activity {
   }
 
   public Date currentDateB() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureC() {
@@ -131,8 +129,7 @@ public class TimeChecksActivity extends Activity {
   }
 
   public Date currentDateC() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureD() {
@@ -173,13 +170,11 @@ public class TimeChecksActivity extends Activity {
   }
 
   public Date currentDateD() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateE() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   @Override
@@ -191,20 +186,17 @@ public class TimeChecksActivity extends Activity {
 
     // The id is a constant from com.zx.box.R, so renaming or removing that layout breaks
     // compilation here rather than failing at run time.
-    int layoutId = R.layout.twy_res_junt_com_zx_supertwy_cysnpf5_activity_aguirlb37;
     // Inflates the layout as this activity's views. Any view lookup must come after this call, or
     // it finds nothing.
-    setContentView(layoutId);
+    setContentView(R.layout.twy_res_junt_com_zx_supertwy_cysnpf5_activity_aguirlb37);
   }
 
   public Date currentDateF() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateG() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureG() {
@@ -237,8 +229,7 @@ public class TimeChecksActivity extends Activity {
   }
 
   public Date currentDateH() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureI() {
@@ -250,8 +241,7 @@ public class TimeChecksActivity extends Activity {
   }
 
   public Date currentDateI() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void checkClockF() {

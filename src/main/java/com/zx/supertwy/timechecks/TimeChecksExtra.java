@@ -138,18 +138,15 @@ public class TimeChecksExtra {
    * A fresh Date per call. Two calls in the same millisecond give equal but distinct objects.
    */
   public Date currentDateJ() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateK() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateL() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureM() {
@@ -182,18 +179,15 @@ public class TimeChecksExtra {
   }
 
   public Date currentDateM() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateN() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public Date currentDateO() {
-    Date date = new Date();
-    return date;
+    return new Date();
   }
 
   public void throwWrappedFailureO() {
