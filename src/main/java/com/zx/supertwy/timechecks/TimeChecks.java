@@ -93,18 +93,18 @@ public class TimeChecks {
   }
 
   /**
-   * The clock is read three times, not once: once into duration and again in each comparison.
+   * The clock is read three times, not once: once into start and again in each comparison.
    * Reads of 1000, 1000, 1001 miss both the first and the second test and print the forward
    * message, even though the second read equalled the first.
    */
   public void checkClockA() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
     // This can only hold if the system clock is set back between reads, since currentTimeMillis
     // follows wall time and is not monotonic.
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -117,11 +117,11 @@ public class TimeChecks {
   }
 
   public void checkClockB() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -146,11 +146,11 @@ public class TimeChecks {
   }
 
   public void checkClockC() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -187,11 +187,11 @@ public class TimeChecks {
   }
 
   public void checkClockD() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -208,11 +208,11 @@ public class TimeChecks {
   }
 
   public void checkClockE() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");

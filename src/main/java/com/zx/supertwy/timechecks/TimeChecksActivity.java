@@ -57,17 +57,17 @@ public class TimeChecksActivity extends Activity {
   }
 
   /**
-   * duration holds the first of three clock reads. With reads 5000, 5000, 5001 the equality test
+   * start holds the first of three clock reads. With reads 5000, 5000, 5001 the equality test
    * misses on its fresh read and the forward message prints.
    */
   public void checkClockA() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
     // Reached only if the system clock is set back between reads, since currentTimeMillis is not
     // monotonic.
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -76,11 +76,11 @@ public class TimeChecksActivity extends Activity {
   }
 
   public void checkClockB() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -96,11 +96,11 @@ public class TimeChecksActivity extends Activity {
   }
 
   public void checkClockC() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -157,11 +157,11 @@ public class TimeChecksActivity extends Activity {
   }
 
   public void checkClockD() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -216,11 +216,11 @@ public class TimeChecksActivity extends Activity {
   }
 
   public void checkClockE() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
@@ -245,11 +245,11 @@ public class TimeChecksActivity extends Activity {
   }
 
   public void checkClockF() {
-    long duration = System.currentTimeMillis();
+    long start = System.currentTimeMillis();
 
-    if (System.currentTimeMillis() < duration) {
+    if (System.currentTimeMillis() < start) {
       System.out.println("Time travelling, woo hoo!");
-    } else if (System.currentTimeMillis() == duration) {
+    } else if (System.currentTimeMillis() == start) {
       System.out.println("Time stood still!");
     } else {
       System.out.println("Ok, time still moving forward");
