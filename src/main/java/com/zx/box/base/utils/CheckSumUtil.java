@@ -70,7 +70,7 @@ public class CheckSumUtil {
             return "";
         }
 
-        return sha1ForFile(apkFile, MD5);
+        return checkSumForFile(apkFile, MD5);
     }
 
 
@@ -79,19 +79,19 @@ public class CheckSumUtil {
         if (!apkFile.exists()) {
             return "";
         }
-        return sha1ForFile(apkFile, SHA1);
+        return checkSumForFile(apkFile, SHA1);
     }
 
     /**
      * 这里用了内层try catch做关闭io流，可以优化成JDK7语法糖
      */
     @SuppressWarnings("all")
-    private static String sha1ForFile(File apkFile, String sha) {
+    private static String checkSumForFile(File apkFile, String algorithm) {
         String result = null;
         MessageDigest digest = null;
         FileInputStream fis = null;
         try {
-            digest = MessageDigest.getInstance(sha);
+            digest = MessageDigest.getInstance(algorithm);
             fis = new FileInputStream(apkFile);
             byte[] buffer = new byte[CHECK_SUM_BYTE_SIZE];
             int len = 0;
