@@ -105,11 +105,11 @@ public class CheckSumUtil {
         } catch (NoSuchAlgorithmException | IOException e) {
             BLog.e(e.getMessage());
             e.printStackTrace();
-        } catch (OutOfMemoryError e2) {
-            e2.printStackTrace();
-            BLog.e(e2.getMessage());
+        } catch (OutOfMemoryError e) {
+            e.printStackTrace();
+            BLog.e(e.getMessage());
             // OutOfMemoryError is logged and then rethrown, so callers never get a value for it.
-            throw e2;
+            throw e;
         } finally {
             // The stream is closed on every path, including the rethrow. A close failure is only
             // logged and does not change the result.
