@@ -23,6 +23,7 @@ import javax.imageio.ImageIO;
 
 import static backend.BackendServer.BAD_REQUEST;
 import static backend.BackendServer.NOT_FOUND;
+import static backend.BackendServer.OK;
 
 /**
  * The community endpoints under /api/bbs/. Tables: users, forums (recommend 1: recommended),
@@ -322,7 +323,7 @@ final class BbsEndpoints {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, png.size());
+        exchange.sendResponseHeaders(OK, png.size());
         try (OutputStream out = exchange.getResponseBody()) {
             png.writeTo(out);
         }
