@@ -171,7 +171,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, (Object) observable, false);
+        return updateRegistration(localFieldId, observable, false);
     }
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
