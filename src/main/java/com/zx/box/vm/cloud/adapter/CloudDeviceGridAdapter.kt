@@ -112,9 +112,8 @@ class CloudDeviceGridAdapter :
                 // or from the last branch applied to this recycled view.
                 when (column) {
                     2 -> {
-                        // Despite its name, topMargin is applied as the height of svTop further
-                        // down, not as a margin.
-                        var topMargin = 70f
+                        // topHeight is applied as the height of svTop further down.
+                        var topHeight = 70f
 
                         var toolHeight = 32f
                         var toolMarginTop = 8f
@@ -146,7 +145,7 @@ class CloudDeviceGridAdapter :
                             binding?.tvRenew?.visibility = View.VISIBLE
                             binding?.ivRtcFrame?.setCornerRadius(DensityUtil.dp2px(1f))
 
-                            topMargin = 47f
+                            topHeight = 47f
 
                             toolHeight = 28f
                             toolMargin = 5f
@@ -202,9 +201,9 @@ class CloudDeviceGridAdapter :
 
                         binding?.svTop?.setBackgroundResource(R.drawable.vm_shape_grid_layout_top_bg_1)
 
-                        // The height of svTop comes from topMargin, which is 70 dp by default and
+                        // The height of svTop comes from topHeight, which is 70 dp by default and
                         // 47 dp for com.zx.box_twy.
-                        binding.svTop.layoutParams.height = DensityUtil.dp2pxInt(topMargin)
+                        binding.svTop.layoutParams.height = DensityUtil.dp2pxInt(topHeight)
                         // TextView.textSize takes sp, so these sizes scale with the user's font
                         // setting. The BUY branch below passes DIP explicitly instead.
                         binding?.tvDeviceName?.textSize = gridNameTextSize
@@ -334,7 +333,7 @@ class CloudDeviceGridAdapter :
                     }
 
                     3 -> {
-                        var srcWidth = 50f
+                        var topHeight = 50f
 
                         var toolHeight = 28f
                         var toolMargin = 6f
@@ -354,7 +353,7 @@ class CloudDeviceGridAdapter :
                             binding?.tvRenew?.visibility = View.GONE
                             binding?.ivRtcFrame?.setCornerRadius(DensityUtil.dp2px(1f))
 
-                            srcWidth = 35f
+                            topHeight = 35f
 
                             toolHeight = 24f
                             toolMargin = 5f
@@ -404,9 +403,9 @@ class CloudDeviceGridAdapter :
                         llRtcTool.height = DensityUtil.dp2pxInt(toolHeight)
 
                         binding?.svTop?.setBackgroundResource(R.drawable.vm_shape_grid_layout_top_bg_2)
-                        // srcWidth is applied as the height of svTop: 50 dp by default and 35 dp
+                        // topHeight is applied as the height of svTop: 50 dp by default and 35 dp
                         // for com.zx.box_twy.
-                        binding.svTop.layoutParams.height = DensityUtil.dp2pxInt(srcWidth)
+                        binding.svTop.layoutParams.height = DensityUtil.dp2pxInt(topHeight)
                         binding?.tvDeviceName?.textSize = 9f
                         val srcName =
                             binding?.tvDeviceName?.layoutParams as ConstraintLayout.LayoutParams
