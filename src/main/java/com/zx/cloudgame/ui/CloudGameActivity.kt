@@ -491,7 +491,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
         // same rule.
         if (timeOverDialog?.isShowing == true) return
         val title = getString(R.string.game_tips)
-        val tipsDialog = TipsDialog.Builder().setTitle_2(title)
+        val tipsDialog = TipsDialog.Builder().setTitle(title)
             .setContent(R.string.game_time_over)
             .setContentTextColorId(R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.game_tips_positive)
@@ -517,7 +517,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
     private fun showSystemMaintenanceDialog() {
         if (systemMaintenanceDialog?.isShowing == true) return
         val title = getString(R.string.game_tips)
-        val tipsDialog = TipsDialog.Builder().setTitle_2(title)
+        val tipsDialog = TipsDialog.Builder().setTitle(title)
             .setContent(R.string.game_system_maintenance)
             .setContentTextColorId(R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.game_tips_positive)
@@ -543,7 +543,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
     private fun showTimeAlmostOverDialog() {
         if (timeAlmostOverDialog?.isShowing == true) return
         val title = getString(R.string.game_tips)
-        val tipsDialog = TipsDialog.Builder().setTitle_2(title)
+        val tipsDialog = TipsDialog.Builder().setTitle(title)
             .setContent(R.string.game_time_almost_over)
             .setContentTextColorId(R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.game_tips_positive)
@@ -567,7 +567,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
     private fun showNoNetDialog(onConfirm: () -> Unit = {}) {
         if (noNetDialog?.isShowing == true) return
         val title = getString(R.string.game_tips)
-        val tipsDialog = TipsDialog.Builder().setTitle_2(title)
+        val tipsDialog = TipsDialog.Builder().setTitle(title)
             .setContent(R.string.game_net_failed)
             .setContentTextColorId(R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.game_tips_positive)
@@ -592,7 +592,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
     private fun showQueueUpDialog() {
         if (queueUpDialog?.isShowing == true) return
         val title = getString(R.string.game_tips)
-        val tipsDialog = TipsDialog.Builder().setTitle_2(title)
+        val tipsDialog = TipsDialog.Builder().setTitle(title)
             .setContent(R.string.game_queue_num_too_much)
             .setContentTextColorId(R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.game_tips_positive)
@@ -619,7 +619,7 @@ class CloudGameActivity : BaseActivity<GameActivityHmcgBinding>(), HmcpPlayerLis
     private fun showOutTimeDialog() {
         if (outTimeDialog?.isShowing == true) return
         val title = getString(R.string.game_tips)
-        val tipsDialog = TipsDialog.Builder().setTitle_2(title)
+        val tipsDialog = TipsDialog.Builder().setTitle(title)
             .setContent(R.string.game_out_of_time)
             .setContentTextColorId(R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.game_tips_positive)

@@ -100,7 +100,7 @@ class SigninModel : BaseDialogViewModel() {
     }
 
     //获取 榜单 头列表tab
-    fun getNavList_2() {
+    fun getNavList() {
         // This replaces the whole tab list with the resource array, so repeated calls never
         // duplicate tabs.
         navList.value = ResourceUtils.getStringArray(R.array.bbs_signin_nav_list).toMutableList()

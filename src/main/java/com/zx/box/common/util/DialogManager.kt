@@ -9,7 +9,7 @@ object DialogManager {
     /** Tells the user to bind a phone number first (required to post). */
     fun showBindPhoneTipDialog(activity: FragmentActivity) {
         TipsDialog.Builder()
-            .setTitle_2(activity.getString(R.string.common_bind_phone_title))
+            .setTitle(activity.getString(R.string.common_bind_phone_title))
             .setContent(R.string.common_bind_phone_tip)
             .setPositiveBtnText(R.string.common_i_know)
             .build()

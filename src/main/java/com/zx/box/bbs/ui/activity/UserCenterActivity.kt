@@ -169,8 +169,8 @@ class UserCenterActivity : BaseBBSActivity<BbsActivityUserCenterBinding>() {
         val cancelFollowHint = getString(R.string.cancel_follow_hint, nickName)
 
         cancelFollowDialog = ConfirmDialog.Builder()
-            .setTitle_2(title)
-            .setContent_2(cancelFollowHint)
+            .setTitle(title)
+            .setContent(cancelFollowHint)
             .setContentTextColorId(R.color.cl_6D6D72)
             .setPositiveBtnText(R.string.cancel_follow_positive)
             .setNegativeBtnText(R.string.cancel_follow_negative)

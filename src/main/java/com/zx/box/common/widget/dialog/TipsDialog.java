@@ -77,10 +77,6 @@ public class TipsDialog extends BaseDialog<ViewDataBinding> {
             return this;
         }
 
-        public Builder setTitle_2(String title) {
-            return setTitle(title);
-        }
-
         public Builder setContent(@StringRes int content) {
             dialog.contentRes = content;
             return this;
@@ -89,10 +85,6 @@ public class TipsDialog extends BaseDialog<ViewDataBinding> {
         public Builder setContent(String content) {
             dialog.content = content;
             return this;
-        }
-
-        public Builder setContent_2(String content) {
-            return setContent(content);
         }
 
         public Builder setContentTextColorId(@ColorRes int colorId) {
