@@ -81,7 +81,7 @@ public class AppLauncher {
                 if (found.size() <= n) throw new IllegalStateException("no visible view " + action);
                 // a tap goes to the view or, when it takes no clicks, to the nearest parent that does
                 View v = found.get(n);
-                while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+                while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
             }
             Thread.sleep(300); // lets the IO threads answer
